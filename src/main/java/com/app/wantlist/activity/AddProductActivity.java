@@ -1703,7 +1703,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
 
         dpd.setAccentColor(mContext.getResources().getColor(R.color.colorAccent));
         dpd.setVersion(DatePickerDialog.Version.VERSION_2);
-        dpd.show(getFragmentManager(), "DatePickerDialog");
+        dpd.show(getSupportFragmentManager(), "DatePickerDialog");
 
         // One dialog instance serves every date field. Whichever field opened it last receives the
         // result in onDateSet.
@@ -1728,7 +1728,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
 
         tpd.setAccentColor(mContext.getResources().getColor(R.color.colorAccent));
         tpd.setVersion(TimePickerDialog.Version.VERSION_2);
-        tpd.show(getFragmentManager(), "TimePickerDialog");
+        tpd.show(getSupportFragmentManager(), "TimePickerDialog");
 
         etTime = editText;
     }

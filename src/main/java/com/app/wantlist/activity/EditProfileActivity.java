@@ -281,7 +281,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
     }
     tpd.setAccentColor(mContext.getResources().getColor(R.color.colorAccent));
     tpd.setVersion(TimePickerDialog.Version.VERSION_2);
-    tpd.show(getFragmentManager(), "TimePickerDialog");
+    tpd.show(getSupportFragmentManager(), "TimePickerDialog");
   }
 
   @Override

@@ -441,7 +441,7 @@ public class FilterServiceProviderActivity extends AppCompatActivity implements
         dpd.setMinDate(cal);
         dpd.setAccentColor(mContext.getResources().getColor(R.color.colorAccent));
         dpd.setVersion(DatePickerDialog.Version.VERSION_2);
-        dpd.show(getFragmentManager(), "DatePickerDialog");
+        dpd.show(getSupportFragmentManager(), "DatePickerDialog");
         // onDateSet writes into this field, so it must be set before the user confirms a date.
         etDate = editText;
     }

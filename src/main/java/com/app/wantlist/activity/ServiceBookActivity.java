@@ -475,7 +475,7 @@ public class ServiceBookActivity extends AppCompatActivity implements DatePicker
 
         dpd.setAccentColor(mContext.getResources().getColor(R.color.colorAccent));
         dpd.setVersion(DatePickerDialog.Version.VERSION_2);
-        dpd.show(getFragmentManager(), "DatePickerDialog");
+        dpd.show(getSupportFragmentManager(), "DatePickerDialog");
     }
 
     private void showTimePicker() {
@@ -485,7 +485,7 @@ public class ServiceBookActivity extends AppCompatActivity implements DatePicker
         tpd = TimePickerDialog.newInstance(this, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND), true);
         tpd.setAccentColor(mContext.getResources().getColor(R.color.colorAccent));
         tpd.setVersion(TimePickerDialog.Version.VERSION_2);
-        tpd.show(getFragmentManager(), "TimePickerDialog");
+        tpd.show(getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private String finalDate = "";

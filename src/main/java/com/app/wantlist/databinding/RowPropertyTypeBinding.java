@@ -72,6 +72,6 @@ public abstract class RowPropertyTypeBinding extends ViewDataBinding {
   @Deprecated
   public static RowPropertyTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks which binding class is built for the view.
-    return ViewDataBinding.<RowPropertyTypeBinding>bind(component, view, R.layout.row_property_type);
+    return (RowPropertyTypeBinding)bind(component, view, R.layout.row_property_type);
   }
 }

@@ -105,6 +105,6 @@ public abstract class RowRecentProductBinding extends ViewDataBinding {
   public static RowRecentProductBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from row_recent_product, because the layout id chooses the
     // binding class.
-    return ViewDataBinding.<RowRecentProductBinding>bind(component, view, R.layout.row_recent_product);
+    return (RowRecentProductBinding)bind(component, view, R.layout.row_recent_product);
   }
 }

@@ -105,6 +105,6 @@ public abstract class RowRecentPropertyBinding extends ViewDataBinding {
   public static RowRecentPropertyBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view inflated from row_recent_property can be bound here, since the layout id selects
     // the class.
-    return ViewDataBinding.<RowRecentPropertyBinding>bind(component, view, R.layout.row_recent_property);
+    return (RowRecentPropertyBinding)bind(component, view, R.layout.row_recent_property);
   }
 }

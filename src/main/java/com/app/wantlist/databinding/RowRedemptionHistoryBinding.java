@@ -85,6 +85,6 @@ public abstract class RowRedemptionHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static RowRedemptionHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding class is created for the view.
-    return ViewDataBinding.<RowRedemptionHistoryBinding>bind(component, view, R.layout.row_redemption_history);
+    return (RowRedemptionHistoryBinding)bind(component, view, R.layout.row_redemption_history);
   }
 }

@@ -87,6 +87,6 @@ public abstract class RowRedemptionHistoryPartnerBinding extends ViewDataBinding
       @Nullable Object component) {
     // A view from row_redemption_history is rejected here, even though its fields match, because
     // the layout id differs.
-    return ViewDataBinding.<RowRedemptionHistoryPartnerBinding>bind(component, view, R.layout.row_redemption_history_partner);
+    return (RowRedemptionHistoryPartnerBinding)bind(component, view, R.layout.row_redemption_history_partner);
   }
 }

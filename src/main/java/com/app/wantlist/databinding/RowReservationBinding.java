@@ -140,6 +140,6 @@ public abstract class RowReservationBinding extends ViewDataBinding {
   @Deprecated
   public static RowReservationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from row_reservation, since the layout id decides the binding class.
-    return ViewDataBinding.<RowReservationBinding>bind(component, view, R.layout.row_reservation);
+    return (RowReservationBinding)bind(component, view, R.layout.row_reservation);
   }
 }

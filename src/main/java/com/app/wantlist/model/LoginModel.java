@@ -11,11 +11,11 @@ public class LoginModel{
 	private String statusCode;
 
 	/**
-	 * Gson maps the "data" object onto LoginDataItem. The field is null when the response omits
+	 * Gson maps the "data" object onto ProfileDataItem. The field is null when the response omits
 	 * that key.
 	 */
 	@SerializedName("data")
-	private LoginDataItem loginDataItem;
+	private ProfileDataItem loginDataItem;
 
 	/**
 	 * Stays 0 when the key is absent, because Gson leaves primitives at their Java default.
@@ -48,11 +48,11 @@ public class LoginModel{
 		return statusCode;
 	}
 
-	public void setLoginDataItem(LoginDataItem loginDataItem){
+	public void setLoginDataItem(ProfileDataItem loginDataItem){
 		this.loginDataItem = loginDataItem;
 	}
 
-	public LoginDataItem getLoginDataItem(){
+	public ProfileDataItem getLoginDataItem(){
 		return loginDataItem;
 	}
 

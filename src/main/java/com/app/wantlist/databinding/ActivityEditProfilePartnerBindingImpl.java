@@ -1,0 +1,144 @@
+package com.app.wantlist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.wantlist.R;
+
+/**
+ * Concrete binding for activity_edit_profile_partner. It holds no bound variables.
+ */
+public class ActivityEditProfilePartnerBindingImpl extends ActivityEditProfilePartnerBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(1, 
+            new String[] {"toolbar_layout2_partner"},
+            new int[] {2},
+            new int[] {R.layout.toolbar_layout2_partner});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_update, 3);
+        sViewsWithIds.put(R.id.et_contact_number, 4);
+        sViewsWithIds.put(R.id.et_email, 5);
+        sViewsWithIds.put(R.id.et_first_name, 6);
+        sViewsWithIds.put(R.id.et_last_name, 7);
+        sViewsWithIds.put(R.id.et_nick_name, 8);
+        sViewsWithIds.put(R.id.et_user_name, 9);
+        sViewsWithIds.put(R.id.iv_edit_pic, 10);
+        sViewsWithIds.put(R.id.iv_user, 11);
+        sViewsWithIds.put(R.id.til_contact_number, 12);
+        sViewsWithIds.put(R.id.til_email, 13);
+        sViewsWithIds.put(R.id.til_first_name, 14);
+        sViewsWithIds.put(R.id.til_last_name, 15);
+        sViewsWithIds.put(R.id.til_user_name, 16);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public ActivityEditProfilePartnerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ActivityEditProfilePartnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (com.app.wantlist.databinding.ToolbarLayout2PartnerBinding) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[12]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[13]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[14]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[15]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[16]
+            );
+        this.coordinatorlayout.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setContainedBinding(this.tbView);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        tbView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (tbView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        tbView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTbView((com.app.wantlist.databinding.ToolbarLayout2PartnerBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTbView(com.app.wantlist.databinding.ToolbarLayout2PartnerBinding TbView, int fieldId) {
+        if (fieldId == com.app.wantlist.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(tbView);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): tbView
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,83 @@
+package com.app.wantlist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.wantlist.R;
+
+/**
+ * Binding for R.layout.fragment_my_rating_review: the reviews given to the user.
+ */
+public abstract class FragmentMyRatingReviewBinding extends ViewDataBinding {
+  @NonNull
+  public final CoordinatorLayout coordinatorlayout;
+
+  @NonNull
+  public final LayoutProgressBarBinding layoutProgress;
+
+  @NonNull
+  public final RecyclerView rvReview;
+
+  @NonNull
+  public final ToolbarLayout2Binding tbView;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  protected FragmentMyRatingReviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CoordinatorLayout coordinatorlayout,
+      LayoutProgressBarBinding layoutProgress, RecyclerView rvReview, ToolbarLayout2Binding tbView,
+      TextView tvNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coordinatorlayout = coordinatorlayout;
+    this.layoutProgress = layoutProgress;
+    this.rvReview = rvReview;
+    this.tbView = tbView;
+    this.tvNoData = tvNoData;
+  }
+
+  @NonNull
+  public static FragmentMyRatingReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyRatingReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyRatingReviewBinding>inflateInternal(inflater, R.layout.fragment_my_rating_review, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMyRatingReviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyRatingReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyRatingReviewBinding>inflateInternal(inflater, R.layout.fragment_my_rating_review, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentMyRatingReviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyRatingReviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMyRatingReviewBinding)bind(component, view, R.layout.fragment_my_rating_review);
+  }
+}
