@@ -8,13 +8,14 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.ViewDataBinding;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -30,8 +31,10 @@ public class LayoutBindingTest {
 
     @Test
     public void everyMappedLayoutInflatesIntoItsOwnBinding() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        // A FragmentActivity's inflater, as the screens have, so that map fragments inflate too.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater().cloneInContext(
+                new ContextThemeWrapper(activity, R.style.AppTheme));
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         List<String> failures = new ArrayList<>();
         int mapped = 0;
@@ -47,7 +50,11 @@ public class LayoutBindingTest {
                 assertEquals(name, className(name) + "BindingImpl", binding.getClass().getSimpleName());
                 checkFields(name, binding);
             } catch (Throwable e) {
-                failures.add(name + ": " + e);
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(name + ": " + e + (cause == e ? "" : " caused by " + cause));
             }
         }
         assertEquals("layouts named by the mapper", 210, mapped);

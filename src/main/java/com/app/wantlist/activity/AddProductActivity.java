@@ -509,7 +509,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
         editText.setHint(label);
         editText.setText(value);
 
-        TextInputLayout tilAns = (TextInputLayout) v.findViewById(R.id.til_ans);
+        TextInputLayout tilAns = (TextInputLayout) v.findViewById(R.id.til_date);
         editText.addTextChangedListener(new ErrorWatcher(tilAns));
 
         binding.llDynamic.addView(v);
@@ -532,7 +532,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
         editText.setHint(label);
         editText.setText(value);
 
-        TextInputLayout tilAns = (TextInputLayout) v.findViewById(R.id.til_ans);
+        TextInputLayout tilAns = (TextInputLayout) v.findViewById(R.id.til_time);
         editText.addTextChangedListener(new ErrorWatcher(tilAns));
 
         binding.llDynamic.addView(v);

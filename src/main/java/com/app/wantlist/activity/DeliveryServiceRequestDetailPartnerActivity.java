@@ -91,7 +91,7 @@ public class DeliveryServiceRequestDetailPartnerActivity extends AppCompatActivi
      */
     private void initMap() {
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .findFragmentById(R.id_2.map);
+                .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.app.wantlist.R;
+import com.app.wantlist.adapter.CurrencyTypeAdapter;
 import com.app.wantlist.databinding.ActivityDepositFundBinding;
 import com.app.wantlist.helper.SnackBarMaster;
 import com.app.wantlist.helper.ToastMaster;
@@ -67,6 +68,7 @@ public class DepositFundActivity extends AppCompatActivity implements View.OnCli
         initErrorListener();
         initOnClickListener();
         setCurrencyTypeAdapter();
+        getCurrency();
     }
 
     private void setUpToolBar() {
@@ -115,12 +117,13 @@ public class DepositFundActivity extends AppCompatActivity implements View.OnCli
 
     //set currency type adapter
     private void setCurrencyTypeAdapter() {
+        binding.spinnerCurrency.setAdapter(new CurrencyTypeAdapter(mContext, currencyList));
         binding.spinnerCurrency.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The selected item's toString() is what is later compared with "USD" and sent as
                 // currency_type.
-                currencyType = binding.spinnerCurrency.getSelectedItem().toString();
+                currencyType = position == 0 ? "" : binding.spinnerCurrency.getSelectedItem().toString();
                 Log.e(TAG, "Selected : " + currencyType);
             }
 

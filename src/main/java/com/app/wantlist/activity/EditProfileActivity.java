@@ -568,7 +568,6 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             File compressedImageFile = new Compressor(mContext).setQuality(90).setCompressFormat(Bitmap.CompressFormat.JPEG).compressToFile(newFile);
             compressedPath = compressedImageFile.getAbsolutePath();
             selectedFilePath = compressedPath;
-            binding.etUploadDoc.setText(Util.getFileName(selectedFilePath));
           } catch (IOException e) {
             e.printStackTrace();
           }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.app.wantlist.R;
-import com.app.wantlist.databinding.ActivityStaticPagesBinding;
+import com.app.wantlist.databinding.ActivityInterecPaymentBinding;
 import com.app.wantlist.helper.Validator;
 
 /**
@@ -26,7 +26,7 @@ import com.app.wantlist.helper.Validator;
 public class InterecPaymentActivity extends AppCompatActivity {
 
     private Context mContext;
-    private ActivityStaticPagesBinding binding;
+    private ActivityInterecPaymentBinding binding;
     private String TAG = InterecPaymentActivity.class.getSimpleName();
     private String title = "", from = "";
     private ProgressDialog progressDialog;

@@ -531,8 +531,8 @@ public class OrderDetailActivity extends AppCompatActivity {
             @Override
             public void onResult(boolean status, Object data) {
                 try {
-                    TrackPackageModel model = (TrackPackageModel) data;
-                    if (model.isStatus()) {
+                    if (status) {
+                        TrackPackageModel model = (TrackPackageModel) data;
                         // The remaining distance string is parsed and rounded to a whole number
                         // for the bar. For example "3.4" becomes progress 3.
                         binding.pbTrackPackage.setProgress((int) Math.round(Double.parseDouble(model.getData().getRemainingDistance())));

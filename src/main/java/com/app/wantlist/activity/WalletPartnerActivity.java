@@ -78,6 +78,7 @@ public class WalletPartnerActivity extends AppCompatActivity implements View.OnC
         initClickListener();
         setPaymentHistoryAdapter();
         getWallet();
+        getPaymentHistory(true, false);
     }
 
     private void setUpToolBar() {

@@ -423,7 +423,7 @@ public class DisputeFragment extends Fragment implements View.OnClickListener {
         }
 
 
-        new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/web/ws/v1.0/user.sendmessage", params, paramsFile, CommonModel.class, true, new ApiCall.OnResultListener() {
+        new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/web/ws/v1.0/user.sendmessage", params, paramsFile, SentMessageModel.class, true, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean status, Object obj) {
                 try {

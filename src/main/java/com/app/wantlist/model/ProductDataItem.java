@@ -93,6 +93,24 @@ public class ProductDataItem implements Serializable {
     @SerializedName("dynamic_data")
     private List<ProductDynamicFieldsDataItem> productDynamicFieldsList;
 
+    /**
+     * The seller: the account that uploaded the product, with its name and photo.
+     */
+    @SerializedName("user_id")
+    private int userId;
+
+    @SerializedName("seller_name")
+    private String sellerName;
+
+    @SerializedName("seller_image")
+    private String sellerImage;
+
+    /**
+     * "y" when the viewing user has liked (saved) the product.
+     */
+    @SerializedName("is_like")
+    private String isLike;
+
     public int getId() {
         return id;
     }
@@ -195,5 +213,21 @@ public class ProductDataItem implements Serializable {
 
     public void setQuantity(String quantity) {
         this.quantity = quantity;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public String getSellerName() {
+        return sellerName;
+    }
+
+    public String getSellerImage() {
+        return sellerImage;
+    }
+
+    public String getIsLike() {
+        return isLike;
     }
 }

@@ -6,6 +6,7 @@
 package com.app.wantlist.backend;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,14 @@ class AuthApi extends Api {
         routes.put("page.termandcondition", r -> page(r, "terms"));
         routes.put("page.faq", r -> page(r, "faq"));
         routes.put("page.privatepolicy", r -> page(r, "privacy"));
+        routes.put("auth.twoFactorAuthentication", this::twoFactor);
+        routes.put("auth.get_age_restrict_category_status", this::ageRestriction);
+        routes.put("auth.update_age_restrict_category_status", this::updateAgeRestriction);
+        routes.put("auth.update_user_identity_proof", this::identityProof);
     }
+
+    /** Per account: whether age-restricted categories are shown ("y"/"n"). */
+    private final Map<Integer, String> ageRestricted = new HashMap<>();
 
     private Map<String, Object> loggedIn(Store.User u, String message) {
         u.token = store.randomHex(16);
@@ -54,6 +62,9 @@ class AuthApi extends Api {
             return fail("Invalid email or password");
         }
         u.deviceToken = r.get("device_token");
+        if (u.isTwoFactor.equals("y")) {
+            sendCode(u, u.email);
+        }
         return loggedIn(u, "Login successful");
     }
 
@@ -268,5 +279,61 @@ class AuthApi extends Api {
             }
         }
         return fail("Page not found");
+    }
+
+    private Map<String, Object> twoFactor(Req r) {
+        Store.User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        String enable = r.get("enable").toLowerCase();
+        if (!enable.equals("y") && !enable.equals("n")) {
+            return fail("enable must be y or n");
+        }
+        u.isTwoFactor = enable;
+        return ok(enable.equals("y") ? "Two-factor authentication is on" : "Two-factor authentication is off");
+    }
+
+    private Map<String, Object> ageJson(Store.User u) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("is_age_verify", u.isAgeVerify);
+        data.put("file_uploaded", u.docFileUrl.isEmpty() ? "n" : "y");
+        data.put("enable", ageRestricted.getOrDefault(u.id, "n"));
+        return data;
+    }
+
+    private Map<String, Object> ageRestriction(Req r) {
+        Store.User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        return ok("Age restriction status", ageJson(u));
+    }
+
+    private Map<String, Object> updateAgeRestriction(Req r) {
+        Store.User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        String enable = r.get("enable").toLowerCase();
+        if (!enable.equals("y") && !enable.equals("n")) {
+            return fail("enable must be y or n");
+        }
+        ageRestricted.put(u.id, enable);
+        return ok(enable.equals("y") ? "Age-restricted categories are shown" : "Age-restricted categories are hidden",
+                ageJson(u));
+    }
+
+    private Map<String, Object> identityProof(Req r) {
+        Store.User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Store.Upload doc = r.files.get("doc_file");
+        if (doc == null) {
+            return fail("Please upload your ID document");
+        }
+        u.docFileUrl = store.fileUrl(doc);
+        return ok("Your document has been sent for approval", ageJson(u));
     }
 }

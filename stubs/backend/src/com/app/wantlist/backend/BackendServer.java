@@ -45,6 +45,11 @@ public class BackendServer {
     public BackendServer() {
         new AuthApi(store).register(routes);
         new WalletApi(store).register(routes);
+        new PropertyApi(store).register(routes);
+        new ProductApi(store).register(routes);
+        new ServiceApi(store).register(routes);
+        new PartnerApi(store).register(routes);
+        new MessageApi(store).register(routes);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL, http://127.0.0.1:PORT. */

@@ -169,6 +169,15 @@ class WalletApi extends Api {
             return noUser();
         }
         Store.Payment p = store.payments.get(r.get("transaction_id"));
+        if (p == null && r.get("transaction_id").isEmpty() && !r.get("status").equalsIgnoreCase("success")) {
+            // A failure is reported without the payment's id (the app never learned it): it
+            // settles the user's latest open payment.
+            for (Store.Payment q : store.payments.values()) {
+                if (q.userId == u.id && q.state.equals("pending")) {
+                    p = q;
+                }
+            }
+        }
         boolean open = p != null && p.userId == u.id && p.state.equals("pending");
         if (!r.get("status").equalsIgnoreCase("success")) {
             if (open) {

@@ -1,0 +1,58 @@
+package com.app.wantlist.support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.AsyncTask;
+import android.os.Looper;
+
+import com.app.wantlist.asynctask.PostAPIAsync;
+import com.app.wantlist.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Starts the backend stand-in on a free port for each test and points the app's network layer at
+ * it, as the program's one setting does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTestBase {
+
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = new BackendServer();
+        System.setProperty(PostAPIAsync.BACKEND_PROPERTY, server.start());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(PostAPIAsync.BACKEND_PROPERTY);
+        server.stop();
+    }
+
+    /** Runs the main looper until every request the app sent has been answered and handled. */
+    protected static void settle() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long end = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
+                    || !shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(busy ? 5 : 20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,223 @@
+package com.app.wantlist.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.wantlist.R;
+import com.app.wantlist.activity.PurchaseCoinActivity;
+import com.app.wantlist.activity.SellCoinActivity;
+import com.app.wantlist.activity.WalletMainActivity;
+import com.app.wantlist.fragment.WalletExchangeFundsFragment;
+import com.app.wantlist.util.PrefsUtil;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.view.AddPaymentMethodActivity;
+import com.stripe.android.view.AddPaymentMethodActivityStarter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/** Buying coins by card and selling them to a bank account, from the wallet's funds section. */
+public class CoinExchangeTest extends WalletTestBase {
+
+    /** The buying or selling screen, reached as the user does: main screen, funds section, its button. */
+    private <A extends Activity> A openFromFunds(Class<A> type, int button) {
+        WalletMainActivity main = startMain();
+        openSection(main, WalletExchangeFundsFragment.class).getView().findViewById(button).performClick();
+        return follow(main, type).get();
+    }
+
+    @Test
+    public void buyQuoteForACountAndCurrencyFollowsTheCount() {
+        logIn("0");
+        PurchaseCoinActivity buy = openFromFunds(PurchaseCoinActivity.class, R.id.btn_purchase_united_coins);
+        assertEquals("4.46", text(buy, R.id.tv_total_cost));
+
+        ((Spinner) buy.findViewById(R.id.spinner_currency)).setSelection(1);
+        settle();
+        ((EditText) buy.findViewById(R.id.et_no_of_coins)).setText("3");
+        settle();
+        assertTrue(text(buy, R.id.title).endsWith(" EU€ "));
+        assertEquals("3.68", text(buy, R.id.tv_price));
+        assertEquals("11.04", text(buy, R.id.tv_exchange_price));
+        assertEquals("0.60", text(buy, R.id.tv_processing_fees));
+        assertEquals("11.75", text(buy, R.id.tv_total_cost));
+
+        ((EditText) buy.findViewById(R.id.et_no_of_coins)).setText("5");
+        settle();
+        assertEquals("18.40", text(buy, R.id.tv_exchange_price));
+        assertEquals("19.39", text(buy, R.id.tv_total_cost));
+    }
+
+    @Test
+    public void cardPurchaseEndsUnpaidAndTheServerIsToldItFailed() throws Exception {
+        logIn("0");
+        PurchaseCoinActivity buy = openFromFunds(PurchaseCoinActivity.class, R.id.btn_purchase_united_coins);
+        ((EditText) buy.findViewById(R.id.et_no_of_coins)).setText("2");
+        settle();
+        buy.findViewById(R.id.btn_purchase_coins).performClick();
+
+        // Stripe's card screen: the user enters a card, which it hands back as a payment method.
+        ShadowActivity.IntentForResult card = nextForResult(buy);
+        assertEquals(AddPaymentMethodActivity.class.getName(), card.intent.getComponent().getClassName());
+        PaymentMethod method = new PaymentMethod.Builder().setId("pm_card_visa").setType(PaymentMethod.Type.Card).build();
+        shadowOf(buy).receiveResult(card.intent, Activity.RESULT_OK,
+                new Intent().putExtras(new AddPaymentMethodActivityStarter.Result.Success(method).toBundle()));
+
+        // Stripe confirms the payment with its servers, which can't be reached, and returns the
+        // outcome through its relay screen.
+        ShadowActivity.IntentForResult relay = nextForResult(buy);
+        Activity relayScreen = Robolectric.buildActivity(
+                Class.forName(relay.intent.getComponent().getClassName()).asSubclass(Activity.class), relay.intent).setup().get();
+        shadowOf(buy).receiveResult(relay.intent, shadowOf(relayScreen).getResultCode(), shadowOf(relayScreen).getResultIntent());
+
+        waitFor(() -> snackbar(buy) != null);
+        assertTrue(snackbar(buy), snackbar(buy).startsWith("IOException during API request to Stripe"));
+        assertFalse(buy.isFinishing());
+        assertEquals(Arrays.asList("failed"), paymentStates());
+        assertEquals("0.00", balanceOnServer());
+    }
+
+    @Test
+    public void sellQuote() {
+        logIn("20");
+        SellCoinActivity sell = openFromFunds(SellCoinActivity.class, R.id.btn_sell_united_coins);
+        assertEquals("20.00", text(sell, R.id.tv_ucc_balance));
+        assertTrue(text(sell, R.id.title).endsWith(" US$ "));
+        assertEquals("4.00", text(sell, R.id.tv_price));
+        assertEquals("3.96", text(sell, R.id.tv_total_cost));
+
+        ((Spinner) sell.findViewById(R.id.spinner_currency)).setSelection(2);
+        settle();
+        ((EditText) sell.findViewById(R.id.et_no_of_coins)).setText("3");
+        settle();
+        assertEquals("5.44", text(sell, R.id.tv_price));
+        assertEquals("16.32", text(sell, R.id.tv_exchange_price));
+        assertEquals("16.16", text(sell, R.id.tv_total_cost));
+    }
+
+    @Test
+    public void sellCoinsToAChosenAccount() throws Exception {
+        logIn("20");
+        addBank("111122223333", "11111", "001");
+        addBank("444455556666", "22222", "002");
+        SellCoinActivity sell = openFromFunds(SellCoinActivity.class, R.id.btn_sell_united_coins);
+        RecyclerView accounts = sell.findViewById(R.id.rv_accounts);
+        System.out.println("DBG rv h=" + accounts.getHeight() + " n=" + accounts.getAdapter().getItemCount() + " lm=" + accounts.getLayoutManager() + " kids=" + accounts.getChildCount() + " top=" + accounts.getTop());
+        for (android.view.View v = accounts; v != null && v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) System.out.println("DBG  " + v.getClass().getSimpleName() + " " + v.getHeight());
+        android.view.ViewGroup ll = (android.view.ViewGroup) accounts.getParent(); for (int i = 0; i < ll.getChildCount(); i++) System.out.println("DBG child " + ll.getChildAt(i).getClass().getSimpleName() + " h=" + ll.getChildAt(i).getHeight() + " vis=" + ll.getChildAt(i).getVisibility());
+        assertEquals(Arrays.asList("111122223333", "444455556666"), rows(accounts, R.id.tv_account_number));
+
+        accounts.getChildAt(1).findViewById(R.id.fl_container).performClick();
+        sell.findViewById(R.id.rbBankAccount).performClick();
+        ((EditText) sell.findViewById(R.id.et_no_of_coins)).setText("3");
+        settle();
+        sell.findViewById(R.id.btn_sell_coins).performClick();
+        settle();
+
+        assertTrue(sell.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(sell).getResultCode());
+        JsonArray redeems = post("redeem.redeemHistory", "user_id", "" + userId).getAsJsonArray("data");
+        JsonObject redeem = redeems.get(0).getAsJsonObject();
+        assertEquals(1, redeems.size());
+        assertEquals("3", redeem.get("coins").getAsString());
+        assertEquals("11.88", redeem.get("amount").getAsString());
+        assertEquals("Redeem to account ending 6666", redeem.get("description").getAsString());
+        assertEquals("17.00", balanceOnServer());
+
+        // Back on the main screen, the balance is the lowered one.
+        mainController.pause().resume();
+        settle();
+        assertEquals("17.00", text(mainController.get(), R.id.tv_balance));
+        assertEquals("17.00", PrefsUtil.with(sell).readString("balance"));
+    }
+
+    @Test
+    public void sellWithNoCountShowsTheFieldErrorAndSendsNothing() throws Exception {
+        logIn("20");
+        addBank("111122223333", "11111", "001");
+        SellCoinActivity sell = openFromFunds(SellCoinActivity.class, R.id.btn_sell_united_coins);
+        ((EditText) sell.findViewById(R.id.et_no_of_coins)).setText("");
+        sell.findViewById(R.id.btn_sell_coins).performClick();
+        settle();
+
+        assertEquals(sell.getString(R.string.error_enter_redeem_amount),
+                String.valueOf(((TextInputLayout) sell.findViewById(R.id.til_no_of_coins)).getError()));
+        assertFalse(sell.isFinishing());
+        assertFalse(post("redeem.redeemHistory", "user_id", "" + userId).get("status").getAsBoolean());
+        assertEquals("20.00", balanceOnServer());
+    }
+
+    @Test
+    public void aSellCountTypedAboveTheBalanceIsCutToIt() {
+        logIn("20");
+        SellCoinActivity sell = openFromFunds(SellCoinActivity.class, R.id.btn_sell_united_coins);
+        EditText count = sell.findViewById(R.id.et_no_of_coins);
+        count.getText().clear();
+        for (char key : "200".toCharArray()) {
+            count.getText().append(key);
+        }
+        settle();
+        assertEquals("20", count.getText().toString());
+        assertEquals("79.20", text(sell, R.id.tv_total_cost));
+    }
+
+    @Test
+    public void anEmptyBalanceLeavesSellingDisabled() {
+        logIn("0");
+        SellCoinActivity sell = openFromFunds(SellCoinActivity.class, R.id.btn_sell_united_coins);
+        assertEquals("0.00", text(sell, R.id.tv_ucc_balance));
+        assertFalse(sell.findViewById(R.id.btn_sell_coins).isEnabled());
+    }
+
+    /** The next screen that the activity starts for a result (other starts are passed over). */
+    private static ShadowActivity.IntentForResult nextForResult(Activity a) throws InterruptedException {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(a).getNextStartedActivityForResult()) != null) {
+                if (next.requestCode >= 0) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The states of the card payments the server holds (reads the stand-in's store). */
+    private List<String> paymentStates() throws Exception {
+        Field storeField = server.getClass().getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(server);
+        Field payments = store.getClass().getDeclaredField("payments");
+        payments.setAccessible(true);
+        List<String> states = new ArrayList<>();
+        for (Object p : ((Map<?, ?>) payments.get(store)).values()) {
+            Field state = p.getClass().getDeclaredField("state");
+            state.setAccessible(true);
+            states.add((String) state.get(p));
+        }
+        return states;
+    }
+}
