@@ -31,10 +31,6 @@ public class LayoutBindingTest {
 
     @Test
     public void everyMappedLayoutInflatesIntoItsOwnBinding() throws Exception {
-        // A FragmentActivity's inflater, as the screens have, so that map fragments inflate too.
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LayoutInflater inflater = activity.getLayoutInflater().cloneInContext(
-                new ContextThemeWrapper(activity, R.style.AppTheme));
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         List<String> failures = new ArrayList<>();
         int mapped = 0;
@@ -45,6 +41,10 @@ public class LayoutBindingTest {
             }
             mapped++;
             try {
+                // A fresh FragmentActivity's inflater, as a screen has, so that map fragments inflate too.
+                FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+                LayoutInflater inflater = activity.getLayoutInflater().cloneInContext(
+                        new ContextThemeWrapper(activity, R.style.AppTheme));
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getInt(null), null, false);
                 assertNotNull(name + " gave no binding", binding);
                 assertEquals(name, className(name) + "BindingImpl", binding.getClass().getSimpleName());

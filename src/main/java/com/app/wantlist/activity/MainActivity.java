@@ -25,7 +25,12 @@ import com.app.wantlist.databinding.NavHeaderCustomerBinding;
 import com.app.wantlist.fragment.BlockedUserFragment;
 import com.app.wantlist.fragment.FavoriteProductFragment;
 import com.app.wantlist.fragment.FavoriteProviderFragment;
+import com.app.wantlist.fragment.HomeFragment;
 import com.app.wantlist.fragment.MyBookingFragment;
+import com.app.wantlist.fragment.MyPropertyFragment;
+import com.app.wantlist.fragment.MyReservationFragment;
+import com.app.wantlist.fragment.FavoritePropertyFragment;
+import com.app.wantlist.fragment.MyDeliveryRequestFragment;
 import com.app.wantlist.fragment.MyProductFragment;
 import com.app.wantlist.fragment.MyPurchaseHistoryFragment;
 import com.app.wantlist.fragment.MySalesHistoryFragment;
@@ -179,6 +184,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private boolean openSection(MenuItem item) {
         Fragment fragment = null;
         switch (item.getItemId()) {
+            case R.id.nav_home:
+                fragment = new HomeFragment();
+                break;
             case R.id.nav_profile:
                 fragment = new ProfileFragment();
                 break;
@@ -200,8 +208,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_my_task:
                 fragment = new MyTaskFragment();
                 break;
+            case R.id.nav_my_delivery_request:
+                fragment = new MyDeliveryRequestFragment();
+                break;
             case R.id.nav_my_booking:
                 fragment = new MyBookingFragment();
+                break;
+            case R.id.nav_my_property:
+                fragment = new MyPropertyFragment();
+                break;
+            case R.id.nav_my_reservation:
+                fragment = new MyReservationFragment();
+                break;
+            case R.id.nav_favorite_property:
+                fragment = new FavoritePropertyFragment();
                 break;
             case R.id.nav_favorite_provider:
                 fragment = new FavoriteProviderFragment();

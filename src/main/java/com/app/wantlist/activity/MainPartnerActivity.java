@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.app.wantlist.R;
 import com.app.wantlist.databinding.ActivityMainPartnerBinding;
 import com.app.wantlist.databinding.NavHeaderPartnerBinding;
+import com.app.wantlist.fragment.MyDeliveryVehicleFragment;
 import com.app.wantlist.fragment.MyServiceRequestPartnerFragment;
 import com.app.wantlist.fragment.ProfilePartnerFragment;
 import com.app.wantlist.helper.ToastMaster;
@@ -138,7 +139,9 @@ public class MainPartnerActivity extends AppCompatActivity implements Navigation
             case R.id.nav_partner_service_request:
                 fragment = new MyServiceRequestPartnerFragment();
                 break;
-            // MyDeliveryVehicleFragment's section comes here with the deliveries issue.
+            case R.id.nav_partner_vehicle:
+                fragment = new MyDeliveryVehicleFragment();
+                break;
             case R.id.nav_partner_notification:
                 Util.openActivity(mContext, NotificationPartnerActivity.class);
                 break;

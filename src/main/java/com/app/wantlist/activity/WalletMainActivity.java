@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.wantlist.R;
 import com.app.wantlist.databinding.ActivityWalletMainBinding;
+import com.app.wantlist.fragment.WalletAccountSettingsFragment;
 import com.app.wantlist.fragment.WalletExchangeFragment;
 import com.app.wantlist.fragment.WalletExchangeFundsFragment;
 import com.app.wantlist.fragment.WalletTransactionHistoryFragment;
@@ -91,6 +92,9 @@ public class WalletMainActivity extends AppCompatActivity implements NavigationV
                 break;
             case R.id.nav_wallet_transaction_history:
                 fragment = new WalletTransactionHistoryFragment();
+                break;
+            case R.id.nav_wallet_account_settings:
+                fragment = new WalletAccountSettingsFragment();
                 break;
             default:
                 fragment = new WalletExchangeFragment();

@@ -22,29 +22,24 @@ public class RowAddressBindingImpl extends RowAddressBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fl_container, 1);
-        sViewsWithIds.put(R.id.iv_remove, 2);
-        sViewsWithIds.put(R.id.ll_data, 3);
-        sViewsWithIds.put(R.id.tv_address, 4);
-        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.iv_remove, 1);
+        sViewsWithIds.put(R.id.ll_data, 2);
+        sViewsWithIds.put(R.id.tv_address, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public RowAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.flContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,26 +23,21 @@ public class RowAmenityBindingImpl extends RowAmenityBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_view, 1);
-        sViewsWithIds.put(R.id.fl_container, 2);
-        sViewsWithIds.put(R.id.iv_amenity, 3);
-        sViewsWithIds.put(R.id.tv_amenity, 4);
+        sViewsWithIds.put(R.id.iv_amenity, 2);
+        sViewsWithIds.put(R.id.tv_amenity, 3);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public RowAmenityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowAmenityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.flContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,39 +24,36 @@ public class RowPopularServiceBindingImpl extends RowPopularServiceBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_view_detail, 1);
         sViewsWithIds.put(R.id.card_view, 2);
-        sViewsWithIds.put(R.id.fl_container, 3);
-        sViewsWithIds.put(R.id.iv_service, 4);
-        sViewsWithIds.put(R.id.ll_data, 5);
-        sViewsWithIds.put(R.id.tv_actual_price, 6);
-        sViewsWithIds.put(R.id.tv_admin_payout, 7);
-        sViewsWithIds.put(R.id.tv_base_fee, 8);
-        sViewsWithIds.put(R.id.tv_location, 9);
-        sViewsWithIds.put(R.id.tv_partner_payout, 10);
-        sViewsWithIds.put(R.id.tv_price, 11);
-        sViewsWithIds.put(R.id.tv_price_per_km, 12);
-        sViewsWithIds.put(R.id.tv_rate_per_hour, 13);
-        sViewsWithIds.put(R.id.tv_rate_per_km, 14);
-        sViewsWithIds.put(R.id.tv_service_name, 15);
-        sViewsWithIds.put(R.id.tv_time_duration, 16);
-        sViewsWithIds.put(R.id.tv_time_price, 17);
-        sViewsWithIds.put(R.id.tv_total_distance, 18);
-        sViewsWithIds.put(R.id.tv_usage_charge, 19);
-        sViewsWithIds.put(R.id.tv_vehicle_per_km, 20);
+        sViewsWithIds.put(R.id.iv_service, 3);
+        sViewsWithIds.put(R.id.ll_data, 4);
+        sViewsWithIds.put(R.id.tv_actual_price, 5);
+        sViewsWithIds.put(R.id.tv_admin_payout, 6);
+        sViewsWithIds.put(R.id.tv_base_fee, 7);
+        sViewsWithIds.put(R.id.tv_location, 8);
+        sViewsWithIds.put(R.id.tv_partner_payout, 9);
+        sViewsWithIds.put(R.id.tv_price, 10);
+        sViewsWithIds.put(R.id.tv_price_per_km, 11);
+        sViewsWithIds.put(R.id.tv_rate_per_hour, 12);
+        sViewsWithIds.put(R.id.tv_rate_per_km, 13);
+        sViewsWithIds.put(R.id.tv_service_name, 14);
+        sViewsWithIds.put(R.id.tv_time_duration, 15);
+        sViewsWithIds.put(R.id.tv_time_price, 16);
+        sViewsWithIds.put(R.id.tv_total_distance, 17);
+        sViewsWithIds.put(R.id.tv_usage_charge, 18);
+        sViewsWithIds.put(R.id.tv_vehicle_per_km, 19);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public RowPopularServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private RowPopularServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
-            , (com.app.wantlist.widget.RoundishImageView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.FrameLayout) bindings[0]
+            , (com.app.wantlist.widget.RoundishImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
@@ -71,10 +68,8 @@ public class RowPopularServiceBindingImpl extends RowPopularServiceBinding {
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[20]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.flContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -45,12 +45,12 @@ public class InboxChatTest extends BackendTestBase {
         InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
         settle();
         RecyclerView rvInbox = inbox.findViewById(R.id.rv_inbox);
-        List<View> rows = Ui.rows(rvInbox, R.id.iv_delete);
+        List<String> rows = Ui.rowTexts(rvInbox, R.id.iv_delete);
         assertEquals(2, rows.size());
-        assertTrue(Ui.texts(rows.get(0)).contains("Cy Moe"));
-        assertTrue(Ui.texts(rows.get(1)).contains("Hi Ann"));
+        assertTrue(rows.get(0).contains("Cy Moe"));
+        assertTrue(rows.get(1).contains("Hi Ann"));
 
-        rows.get(1).findViewById(R.id.fl_container).performClick();
+        Ui.row(rvInbox, 1).findViewById(R.id.fl_container).performClick();
         ShadowActivity.IntentForResult open = shadowOf(inbox).getNextStartedActivityForResult();
         assertEquals(ChatActivity.class.getName(), open.intent.getComponent().getClassName());
         assertEquals(InboxActivity.INBOX_CHAT, open.requestCode);
@@ -71,8 +71,8 @@ public class InboxChatTest extends BackendTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(chat).getResultCode());
         shadowOf(inbox).receiveResult(open.intent, Activity.RESULT_OK, null);
         settle();
-        rows = Ui.rows(rvInbox, R.id.iv_delete);
-        assertTrue(Ui.texts(rows.get(0)).contains("Hello Bob"));
+        rows = Ui.rowTexts(rvInbox, R.id.iv_delete);
+        assertTrue(rows.get(0).contains("Hello Bob"));
     }
 
     @Test
@@ -80,12 +80,12 @@ public class InboxChatTest extends BackendTestBase {
         InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
         settle();
         RecyclerView rvInbox = inbox.findViewById(R.id.rv_inbox);
-        Ui.rows(rvInbox, R.id.iv_delete).get(0).findViewById(R.id.iv_delete).performClick();
+        Ui.row(rvInbox, 0).findViewById(R.id.iv_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        List<View> rows = Ui.rows(rvInbox, R.id.iv_delete);
+        List<String> rows = Ui.rowTexts(rvInbox, R.id.iv_delete);
         assertEquals(1, rows.size());
-        assertTrue(Ui.texts(rows.get(0)).contains("Bob Stone"));
+        assertTrue(rows.get(0).contains("Bob Stone"));
         assertEquals(1, Ui.post("user.mymessageinbox", "user_id", ann).getAsJsonArray("data").size());
         // Only Ann's side is gone: Cy still has the conversation.
         assertEquals(1, Ui.post("user.mymessageinbox", "user_id", cy).getAsJsonArray("data").size());

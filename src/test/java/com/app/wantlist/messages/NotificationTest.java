@@ -42,17 +42,16 @@ public class NotificationTest extends BackendTestBase {
         NotificationActivity a = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         settle();
         RecyclerView rv = a.findViewById(R.id.rv_history);
-        List<View> rows = Ui.rows(rv, R.id.tv_notification);
+        List<String> rows = Ui.rowTexts(rv, R.id.tv_notification);
         assertEquals(10, rows.size());
-        assertTrue(Ui.texts(rows.get(0)).contains("New message from Bob Stone"));
+        assertTrue(rows.get(0).contains("New message from Bob Stone"));
 
         Ui.scrollToEnd(rv);
         settle();
-        rows = Ui.rows(rv, R.id.tv_notification);
-        assertEquals(12, rows.size());
+        assertEquals(12, Ui.count(rv, R.id.tv_notification));
 
         // The newest is about a property booking: the screen returns RESULT_OK to its caller.
-        rows.get(0).findViewById(R.id.fl_container).performClick();
+        Ui.row(rv, 0).findViewById(R.id.fl_container).performClick();
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
@@ -63,7 +62,7 @@ public class NotificationTest extends BackendTestBase {
                 "type", "service", "type_id", "42");
         NotificationActivity a = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         settle();
-        Ui.rows(a.findViewById(R.id.rv_history), R.id.tv_notification).get(0).findViewById(R.id.fl_container).performClick();
+        Ui.row(a.findViewById(R.id.rv_history), 0).findViewById(R.id.fl_container).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(BookingDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("42", next.getStringExtra("id"));

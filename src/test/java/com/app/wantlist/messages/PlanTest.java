@@ -23,7 +23,7 @@ import com.app.wantlist.util.PrefsUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
+import android.os.Looper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -80,7 +80,7 @@ public class PlanTest extends BackendTestBase {
         applyCoupon(plan, "WELCOME10");
         plan.findViewById(R.id.btn_purchase).performClick();
         settle();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals("y", PrefsUtil.with(ctx).readString("is_plan_purchased"));
         assertTrue(plan.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(plan).getResultCode());

@@ -75,10 +75,10 @@ public class SectionsTest extends BackendTestBase {
 
         MainActivity main = openSection(R.id.nav_blocked_users);
         RecyclerView rv = main.findViewById(R.id.rv_block);
-        List<View> rows = Ui.rows(rv, R.id.btn_unblock);
+        List<String> rows = Ui.rowTexts(rv, R.id.btn_unblock);
         assertEquals(1, rows.size());
-        assertTrue(Ui.texts(rows.get(0)).contains("Bob Stone"));
-        rows.get(0).findViewById(R.id.btn_unblock).performClick();
+        assertTrue(rows.get(0).contains("Bob Stone"));
+        Ui.row(rv, 0).findViewById(R.id.btn_unblock).performClick();
         confirm();
         assertEquals(main.getString(R.string.message_no_blocked_user_found),
                 ((TextView) main.findViewById(R.id.tv_no_data)).getText().toString());
@@ -113,10 +113,10 @@ public class SectionsTest extends BackendTestBase {
         reviewAnn("4.0", "Quick and friendly");
         reviewAnn("5.0", "Great seller");
         MainActivity main = openSection(R.id.nav_my_review);
-        List<View> rows = Ui.rows(main.findViewById(R.id.rv_review), R.id.tv_review);
+        List<String> rows = Ui.rowTexts(main.findViewById(R.id.rv_review), R.id.tv_review);
         assertEquals(2, rows.size());
-        assertTrue(Ui.texts(rows.get(0)).contains("Great seller"));
-        assertTrue(Ui.texts(rows.get(0)).contains("Bob Stone"));
+        assertTrue(rows.get(0).contains("Great seller"));
+        assertTrue(rows.get(0).contains("Bob Stone"));
     }
 
     @Test

@@ -62,25 +62,52 @@ abstract class Ui {
         return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
     }
 
-    /** Lays the list out tall enough for every row, as after scrolling through it. */
+    /** Lays the list out at a phone's size. */
     static void layOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 200000);
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
     }
 
-    /** The rows on screen that hold a view with this id (the footer loader has none), top first. */
-    static List<View> rows(RecyclerView rv, int rowViewId) {
+    /** The list scrolled to a position, and the row shown there. */
+    static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
         layOut(rv);
-        List<View> rows = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
-            View child = rv.getChildAt(i);
-            if (child.findViewById(rowViewId) != null) {
-                rows.add(child);
+            if (rv.getChildAdapterPosition(rv.getChildAt(i)) == position) {
+                return rv.getChildAt(i);
             }
         }
-        rows.sort((a, b) -> Integer.compare(a.getTop(), b.getTop()));
+        return null;
+    }
+
+    /** The rows of the list that hold a view with this id (the footer loader has none), in order. */
+    static List<View> rows(RecyclerView rv, int rowViewId) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = row(rv, i);
+            if (row != null && row.findViewById(rowViewId) != null) {
+                rows.add(row);
+            }
+        }
         return rows;
+    }
+
+    /** The number of rows of the list that hold a view with this id. */
+    static int count(RecyclerView rv, int rowViewId) {
+        return rows(rv, rowViewId).size();
+    }
+
+    /** The texts of each row of the list, in order. */
+    static List<String> rowTexts(RecyclerView rv, int rowViewId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = row(rv, i);
+            if (row != null && row.findViewById(rowViewId) != null) {
+                texts.add(texts(row));
+            }
+        }
+        return texts;
     }
 
     /** Every text shown inside the view, joined by " | ". */
@@ -95,7 +122,14 @@ abstract class Ui {
             return;
         }
         if (view instanceof RecyclerView) {
-            layOut((RecyclerView) view);
+            RecyclerView rv = (RecyclerView) view;
+            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                View row = row(rv, i);
+                if (row != null) {
+                    collect(row, sb);
+                }
+            }
+            return;
         }
         if (view instanceof TextView) {
             sb.append(((TextView) view).getText()).append(" | ");
@@ -133,7 +167,7 @@ abstract class Ui {
 
     /** The user scrolls the list down to its end (what its scroll listener sees). */
     static void scrollToEnd(RecyclerView rv) throws Exception {
-        layOut(rv);
+        row(rv, rv.getAdapter().getItemCount() - 1);
         Method m = RecyclerView.class.getDeclaredMethod("dispatchOnScrolled", int.class, int.class);
         m.setAccessible(true);
         m.invoke(rv, 0, 10);

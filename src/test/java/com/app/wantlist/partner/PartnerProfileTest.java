@@ -18,7 +18,10 @@ import com.app.wantlist.activity.EditProfilePartnerActivity;
 import com.app.wantlist.activity.MainPartnerActivity;
 import com.google.gson.JsonObject;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -43,6 +46,8 @@ public class PartnerProfileTest extends PartnerTestBase {
         type(edit, R.id.et_first_name, "Patricia");
         shadowOf((Application) ctx()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The picasso library's provider, which Android starts with the app, gives Picasso its context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         click(edit, R.id.iv_edit_pic);
         pickAndCrop(edit);
         click(edit, R.id.btn_update);

@@ -206,24 +206,22 @@ abstract class PartnerTestBase extends BackendTestBase {
         return ((com.google.android.material.textfield.TextInputLayout) a.findViewById(tilId)).getError();
     }
 
-    /** The rows of a list, laid out tall enough for all of them. */
-    static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 100000);
-        return rv;
-    }
-
-    /** The rows on screen that hold a view with this id (a list's footer loader has none), top first. */
+    /**
+     * Each row of a list as its adapter shows it (bound into a fresh row view: the placeholder rows
+     * are as tall as the list), keeping those that hold a view with this id (a footer loader has
+     * none).
+     */
+    @SuppressWarnings("unchecked")
     static List<View> rows(RecyclerView rv, int id) {
-        laidOut(rv);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
         List<View> rows = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (rv.getChildAt(i).findViewById(id) != null) {
-                rows.add(rv.getChildAt(i));
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (holder.itemView.findViewById(id) != null) {
+                rows.add(holder.itemView);
             }
         }
-        rows.sort((a, b) -> Integer.compare(a.getTop(), b.getTop()));
         return rows;
     }
 

@@ -27,6 +27,9 @@ import com.app.wantlist.util.PrefsUtil;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -76,6 +79,15 @@ public abstract class ProductTestBase extends BackendTestBase {
         }
     }
 
+    /**
+     * The system creates the providers that the manifest declares when the program starts;
+     * Picasso takes its context from its own.
+     */
+    @Before
+    public void startPicassoProvider() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.app.wantlist.com.squareup.picasso");
+    }
+
     /** Posts form fields (key, value, key, value...) to an endpoint and returns its JSON reply. */
     protected static JsonObject post(String endpoint, Object... keyValues) throws Exception {
         StringBuilder body = new StringBuilder();
@@ -91,6 +103,8 @@ public abstract class ProductTestBase extends BackendTestBase {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        // Not kept alive, so the app's own requests never pick up a connection of the test's.
+        c.setRequestProperty("Connection", "close");
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }

@@ -147,14 +147,12 @@ public class CalendarRulesTest extends PropertyTestBase {
         assertNotNull(checkIn);
         assertTrue(checkIn.isOutOfRange(nextMonthDay(10).get(Calendar.YEAR), nextMonthDay(10).get(Calendar.MONTH), 10));
         assertTrue(checkIn.isOutOfRange(nextMonthDay(11).get(Calendar.YEAR), nextMonthDay(11).get(Calendar.MONTH), 11));
-        checkIn.dismiss();
         pickDate(screen, "CheckIn", nextMonthDay(1));
 
         form.findViewById(R.id.tv_check_out).performClick();
         settle();
         DatePickerDialog checkOut = (DatePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("CheckOut");
         assertEquals(2, checkOut.getMinDate().get(Calendar.DAY_OF_MONTH));
-        checkOut.dismiss();
         pickDate(screen, "CheckOut", nextMonthDay(13));
 
         // 12 nights at the weekly rate: two weeks begun.

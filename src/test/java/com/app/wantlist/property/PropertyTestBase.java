@@ -25,6 +25,7 @@ import com.app.wantlist.model.PropertyDetailModel;
 import com.app.wantlist.support.BackendTestBase;
 import com.app.wantlist.util.PrefsUtil;
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -78,6 +79,8 @@ public abstract class PropertyTestBase extends BackendTestBase {
     /** The screens keep their forms in shared models; each test starts as a fresh app would. */
     @Before
     public void freshModels() {
+        // The picasso library's provider, which Android starts with the app, gives Picasso its context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         AddPropertyModel.clear();
         PropertyDetailModel.clear();
         FilterAccommodationModel.getInstance().reset();
@@ -162,10 +165,18 @@ public abstract class PropertyTestBase extends BackendTestBase {
 
     /** Lays the list out and returns the row at a position. */
     static View row(RecyclerView list, int position) {
+        layOut(list);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position);
+            layOut(list);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The user scrolls the list down to its end. */

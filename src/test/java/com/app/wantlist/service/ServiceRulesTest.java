@@ -2,7 +2,6 @@ package com.app.wantlist.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -117,7 +116,7 @@ public class ServiceRulesTest extends BackendTestBase {
         View row = Svc.rows(rates, R.id.et_fixed_rate_price).get(0);
         assertEquals("Please enter price", String.valueOf(((TextInputLayout) row.findViewById(R.id.til_fixed_rate_price)).getError()));
         assertEquals("Please enter duration", String.valueOf(((TextInputLayout) row.findViewById(R.id.til_fixed_rate_duration)).getError()));
-        assertFalse(shadowOf(form).isFinishing());
+        assertFalse(form.isFinishing());
         assertFalse(Svc.post("service.serviceList", "user_id", provider, "to_user_id", provider).get("status").getAsBoolean());
     }
 

@@ -122,12 +122,10 @@ public class CoinExchangeTest extends WalletTestBase {
         addBank("444455556666", "22222", "002");
         SellCoinActivity sell = openFromFunds(SellCoinActivity.class, R.id.btn_sell_united_coins);
         RecyclerView accounts = sell.findViewById(R.id.rv_accounts);
-        System.out.println("DBG rv h=" + accounts.getHeight() + " n=" + accounts.getAdapter().getItemCount() + " lm=" + accounts.getLayoutManager() + " kids=" + accounts.getChildCount() + " top=" + accounts.getTop());
-        for (android.view.View v = accounts; v != null && v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) System.out.println("DBG  " + v.getClass().getSimpleName() + " " + v.getHeight());
-        android.view.ViewGroup ll = (android.view.ViewGroup) accounts.getParent(); for (int i = 0; i < ll.getChildCount(); i++) System.out.println("DBG child " + ll.getChildAt(i).getClass().getSimpleName() + " h=" + ll.getChildAt(i).getHeight() + " vis=" + ll.getChildAt(i).getVisibility());
+        assertNotNull("the list has a layout manager, so that its rows show", accounts.getLayoutManager());
         assertEquals(Arrays.asList("111122223333", "444455556666"), rows(accounts, R.id.tv_account_number));
 
-        accounts.getChildAt(1).findViewById(R.id.fl_container).performClick();
+        row(accounts, 1).findViewById(R.id.fl_container).performClick();
         sell.findViewById(R.id.rbBankAccount).performClick();
         ((EditText) sell.findViewById(R.id.et_no_of_coins)).setText("3");
         settle();

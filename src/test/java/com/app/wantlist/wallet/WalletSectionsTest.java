@@ -2,6 +2,7 @@ package com.app.wantlist.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,7 @@ public class WalletSectionsTest extends WalletTestBase {
         assertEquals("Ann Lee", text(settings, R.id.tv_name));
         assertEquals("ann@wallet.test", text(settings, R.id.tv_email));
         RecyclerView accounts = settings.findViewById(R.id.rv_accounts);
+        assertNotNull("the list has a layout manager, so that its rows show", accounts.getLayoutManager());
         assertEquals(Arrays.asList("111122223333", "444455556666"), rows(accounts, R.id.tv_account_number));
         assertEquals(Arrays.asList("001", "002"), rows(accounts, R.id.tv_institution_code));
     }

@@ -122,16 +122,29 @@ abstract class WalletTestBase extends BackendTestBase {
         return text(a.getWindow().getDecorView(), id);
     }
 
-    /** The text of one view of each row that the list shows. */
+    /**
+     * The text of one view of each row of the list, as its adapter binds them for display (the
+     * rows are read this way because the placeholder row layouts each take the list's full height,
+     * so that only one of them is on screen at a time).
+     */
     static List<String> rows(RecyclerView rv, int id) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView tv = rv.getChildAt(i).findViewById(id);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            TextView tv = row(rv, i).findViewById(id);
             if (tv != null) {
                 out.add(tv.getText().toString());
             }
         }
         return out;
+    }
+
+    /** Row i of the list as its adapter shows it (with its click listeners). */
+    @SuppressWarnings("unchecked")
+    static View row(RecyclerView rv, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
     }
 
     /** The text of the snackbar shown on the screen, or null. */

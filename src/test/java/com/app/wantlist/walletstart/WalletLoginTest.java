@@ -2,7 +2,6 @@ package com.app.wantlist.walletstart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +18,7 @@ import com.app.wantlist.R;
 import com.app.wantlist.activity.ForgotPasswordWalletActivity;
 import com.app.wantlist.activity.LoginWalletActivity;
 import com.app.wantlist.activity.WalletMainActivity;
+import com.app.wantlist.fragment.WalletAccountSettingsFragment;
 import com.app.wantlist.fragment.WalletExchangeFragment;
 import com.app.wantlist.fragment.WalletExchangeFundsFragment;
 import com.app.wantlist.fragment.WalletTransactionHistoryFragment;
@@ -78,6 +78,8 @@ public class WalletLoginTest extends BackendTestBase {
 
         TextView snackbar = login.findViewById(R.id.coordinatorlayout).findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Invalid email or password", snackbar.getText().toString());
+        // The request put up ApiCall's progress dialog, and its answer took it down.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(PrefsUtil.with(context).readBoolean("isLogin"));
         assertEquals(0, PrefsUtil.with(context).readInt("userid"));
@@ -156,9 +158,10 @@ public class WalletLoginTest extends BackendTestBase {
         assertTrue(section(main) instanceof WalletExchangeFragment);
 
         NavigationView nav = main.findViewById(R.id.nav_view);
-        int[] items = {R.id.nav_wallet_exchange_funds, R.id.nav_wallet_transaction_history, R.id.nav_wallet_exchange};
+        int[] items = {R.id.nav_wallet_exchange_funds, R.id.nav_wallet_transaction_history,
+                R.id.nav_wallet_account_settings, R.id.nav_wallet_exchange};
         Class<?>[] sections = {WalletExchangeFundsFragment.class, WalletTransactionHistoryFragment.class,
-                WalletExchangeFragment.class};
+                WalletAccountSettingsFragment.class, WalletExchangeFragment.class};
         for (int i = 0; i < items.length; i++) {
             nav.getMenu().performIdentifierAction(items[i], 0);
             settle();

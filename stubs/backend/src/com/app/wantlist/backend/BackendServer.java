@@ -47,9 +47,11 @@ public class BackendServer {
         new WalletApi(store).register(routes);
         new PropertyApi(store).register(routes);
         new ProductApi(store).register(routes);
+        new DeliveryApi(store, routes).register(routes);
         new ServiceApi(store).register(routes);
         new PartnerApi(store).register(routes);
         new MessageApi(store).register(routes);
+        new SearchApi(store).register(routes);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL, http://127.0.0.1:PORT. */
