@@ -75,11 +75,15 @@ public class CustomerRulesTest extends CustomerTestBase {
         signedIn("buyer");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_profile, 0);
+        settle();
         View profile = main.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView();
         assertEquals(View.GONE, profile.findViewById(R.id.ll_my_product_service).getVisibility());
 
         NavigationView nav = main.findViewById(R.id.nav_view);
         nav.getHeaderView(0).findViewById(R.id.tb_user_type).performClick();
+        settle();
+        nav.getMenu().performIdentifierAction(R.id.nav_profile, 0);
         settle();
         profile = main.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView();
         assertEquals(View.VISIBLE, profile.findViewById(R.id.ll_my_product_service).getVisibility());

@@ -16,6 +16,7 @@ import com.app.wantlist.activity.ContactSupportActivity;
 import com.app.wantlist.activity.LoginActivity;
 import com.app.wantlist.activity.MainActivity;
 import com.app.wantlist.activity.StaticPagesActivity;
+import com.app.wantlist.fragment.HomeFragment;
 import com.app.wantlist.fragment.ProfileFragment;
 import com.app.wantlist.util.PrefsUtil;
 import com.google.android.material.navigation.NavigationView;
@@ -52,7 +53,7 @@ public class MainScreenTest extends CustomerTestBase {
         assertEquals("Ann Lee", ((TextView) nav.getHeaderView(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals(EMAIL, ((TextView) nav.getHeaderView(0).findViewById(R.id.tv_email)).getText().toString());
         // The first section opens at start.
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof ProfileFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof HomeFragment);
 
         assertEquals(ContactSupportActivity.class.getName(), choose(main, R.id.nav_contact_support).getComponent().getClassName());
         String[][] pages = {{"faq", "" + R.id.nav_faq}, {"terms", "" + R.id.nav_terms}, {"privacy", "" + R.id.nav_privacy}};

@@ -158,8 +158,9 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         return list.getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
     }
 
+    /** A passenger ride booked for a property reservation (service_id), the kind whose ride is tracked. */
     static String book(int customer) throws Exception {
-        JsonObject booked = post("service.bookrideRequest", "user_id", customer, "pick_up", "1 Front St",
+        JsonObject booked = post("service.bookrideRequest", "user_id", customer, "service_id", "77", "pick_up", "1 Front St",
                 "pickup_lat", "43.6452", "pickup_long", "-79.3806", "drop_off", "100 Queen St",
                 "dropoff_lat", "43.6526", "dropoff_long", "-79.3832", "delivery_type", "passenger",
                 "number_of_passenger", "2", "working_type", "normal");

@@ -67,16 +67,13 @@ public class SearchJobsTest extends SearchTestBase {
 
         SearchResultActivity a = search("phone");
         List<String> names = texts(products(a), R.id.tv_product_name);
-        FragmentSearchTabProductBinding p = field(field(a, "fragmentProduct"), "binding");
-        assertEquals(result(a) + " " + p.tvNoData.getText(), 10, names.size());
+        assertEquals(10, names.size());
         assertTrue(names.toString(), names.stream().allMatch(n -> n.startsWith("Phone ")));
         assertEquals("(10)", result(a));
 
         scrollToEnd(products(a));
         names = texts(products(a), R.id.tv_product_name);
-        Object tab = field(a, "fragmentProduct");
-        assertEquals("page " + field(tab, "page") + " last " + field(tab, "isLast") + " loading " + field(tab, "isLoading"),
-                12, names.size());
+        assertEquals(12, names.size());
         assertTrue(names.stream().allMatch(n -> n.startsWith("Phone ")));
         assertEquals("(12)", result(a));
     }

@@ -59,6 +59,8 @@ public class ServiceJobsTest extends BackendTestBase {
 
     @Before
     public void users() throws Exception {
+        // Picasso's provider, which its library manifest declares and the platform would create.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         provider = Svc.signUp("pat@x.io", "Pat", "45.5088", "-73.5540");
         buyer = Svc.signUp("bea@x.io", "Bea", "45.5017", "-73.5673");
     }
@@ -353,6 +355,7 @@ public class ServiceJobsTest extends BackendTestBase {
         AddServiceActivity editForm = Robolectric.buildActivity(AddServiceActivity.class, edit.intent).setup().get();
         settle();
         ((EditText) editForm.findViewById(R.id.et_service_name)).setText("Window and gutter washing");
+        Svc.layOut(editForm.findViewById(R.id.rvFixedRate));
         editForm.findViewById(R.id.btn_submit).performClick();
         settle();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
