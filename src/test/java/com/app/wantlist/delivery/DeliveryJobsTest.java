@@ -140,6 +140,20 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         assertFalse(post("service.mydeliveryrequest", "user_id", ann).get("status").getAsBoolean());
     }
 
+    @Test
+    public void aRideForNoPassengerIsRefusedBeforeAnyEstimate() throws Exception {
+        signIn("ann@example.com", "Ann", "Lee", "buyer");
+        DeliveryRequestActivity screen = requestScreen(new Intent(ctx(), DeliveryRequestActivity.class)
+                .putExtra("working_type", "normal"), true);
+        select(screen, R.id.spinnerDeliveryType, 1);
+        type(screen, R.id.et_no_of_passenger, "0");
+        screen.findViewById(R.id.btn_calculate).performClick();
+        settle();
+        assertEquals(screen.getString(R.string.error_no_of_passenger_must_be_greter_than_zero),
+                ((TextInputLayout) screen.findViewById(R.id.til_no_of_passenger)).getError().toString());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
     /** A vehicle of the driver, added from another device of theirs. */
     static int addVehicle(int driver, String name, String number) throws Exception {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)

@@ -31,10 +31,6 @@ import com.app.wantlist.activity.RaiseDisputeActivity;
 import com.app.wantlist.activity.ServiceBookActivity;
 import com.app.wantlist.activity.ServiceDetailActivity;
 import com.app.wantlist.activity.ViewAllServiceActivity;
-import com.app.wantlist.fragment.FavoriteProviderFragment;
-import com.app.wantlist.fragment.MyServiceFragment;
-import com.app.wantlist.fragment.MyServiceRequestFragment;
-import com.app.wantlist.fragment.MyTaskFragment;
 import com.app.wantlist.support.BackendTestBase;
 import com.canhub.cropper.CropImageActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -182,13 +178,13 @@ public class ServiceJobsTest extends BackendTestBase {
         int service = Svc.fixedService(provider, "Deep clean", "60", "40");
         Svc.book(buyer, service, "60", "43.00", "y");
         Svc.logIn(buyer, "buyer");
-        AppCompatActivity mine = Svc.host(new MyServiceRequestFragment());
+        AppCompatActivity mine = Svc.section(R.id.nav_my_service_request);
         settle();
         String rows = Svc.texts(mine.findViewById(R.id.rv_request));
         assertTrue(rows, rows.contains("Pat Test") && rows.contains("43.00"));
 
         Svc.logIn(provider, "seller");
-        AppCompatActivity tasks = Svc.host(new MyTaskFragment());
+        AppCompatActivity tasks = Svc.section(R.id.nav_my_task);
         settle();
         List<View> taskRows = Svc.rows(tasks.findViewById(R.id.rv_task), R.id.card_view);
         assertEquals(1, taskRows.size());
@@ -234,8 +230,7 @@ public class ServiceJobsTest extends BackendTestBase {
         String booking = Svc.book(buyer, service, "60", "43.00", "y");
         Svc.post("service.handlebookingrequest", "provider_id", provider, "booking_id", booking, "booking_status", "a");
         Svc.logIn(buyer, "buyer");
-        MyTaskFragment fragment = new MyTaskFragment();
-        AppCompatActivity host = Svc.host(fragment);
+        AppCompatActivity host = Svc.section(R.id.nav_my_task);
         settle();
         View row = Svc.rows(host.findViewById(R.id.rv_task), R.id.card_view).get(0);
         row.findViewById(R.id.btn_extend_service).performClick();
@@ -314,8 +309,7 @@ public class ServiceJobsTest extends BackendTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         Svc.logIn(provider, "seller");
-        MyServiceFragment mine = new MyServiceFragment();
-        AppCompatActivity host = Svc.host(mine);
+        AppCompatActivity host = Svc.section(R.id.nav_my_service);
         settle();
         host.findViewById(R.id.btn_add).performClick();
         ShadowActivity.IntentForResult add = shadowOf(host).getNextStartedActivityForResult();
@@ -394,7 +388,7 @@ public class ServiceJobsTest extends BackendTestBase {
         settle();
         other.findViewById(R.id.iv_like).performClick();
         settle();
-        AppCompatActivity host = Svc.host(new FavoriteProviderFragment());
+        AppCompatActivity host = Svc.section(R.id.nav_favorite_provider);
         settle();
         List<View> rows = Svc.rows(host.findViewById(R.id.rv_favorite), R.id.iv_like);
         assertEquals(1, rows.size());

@@ -15,7 +15,6 @@ import com.app.wantlist.R;
 import com.app.wantlist.activity.AddServiceActivity;
 import com.app.wantlist.activity.BookingDetailActivity;
 import com.app.wantlist.activity.ServiceBookActivity;
-import com.app.wantlist.fragment.MyTaskFragment;
 import com.app.wantlist.support.BackendTestBase;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
@@ -59,14 +58,14 @@ public class ServiceRulesTest extends BackendTestBase {
         int service = Svc.fixedService(provider, "Deep clean", "60", "40");
         Svc.book(buyer, service, "60", "43.00", "y");
         Svc.logIn(provider, "seller");
-        AppCompatActivity host = Svc.host(new MyTaskFragment());
+        AppCompatActivity host = Svc.section(R.id.nav_my_task);
         settle();
         View row = Svc.rows(host.findViewById(R.id.rv_task), R.id.card_view).get(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_accept_reject_button).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.ll_cancel_button).getVisibility());
 
         Svc.logIn(buyer, "buyer");
-        host = Svc.host(new MyTaskFragment());
+        host = Svc.section(R.id.nav_my_task);
         settle();
         row = Svc.rows(host.findViewById(R.id.rv_task), R.id.card_view).get(0);
         assertEquals(View.GONE, row.findViewById(R.id.ll_accept_reject_button).getVisibility());

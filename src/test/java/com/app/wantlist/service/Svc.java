@@ -1,17 +1,22 @@
 package com.app.wantlist.service;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.wantlist.R;
+import com.app.wantlist.activity.MainActivity;
 import com.app.wantlist.asynctask.PostAPIAsync;
 import com.app.wantlist.util.PrefsUtil;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -130,11 +135,13 @@ final class Svc {
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("booking_id").getAsString();
     }
 
-    /** Shows a section in an activity, as MainActivity's drawer does. */
-    static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
+    /** Opens the customer's main screen and, from its drawer, one section. */
+    static AppCompatActivity section(int navItemId) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(navItemId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     /** Lays the list out tall enough for every row. */
