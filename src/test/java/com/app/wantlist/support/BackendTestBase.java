@@ -1,9 +1,11 @@
 package com.app.wantlist.support;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.View;
 
 import com.app.wantlist.asynctask.PostAPIAsync;
 import com.app.wantlist.backend.BackendServer;
@@ -54,5 +56,17 @@ public abstract class BackendTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Fails unless a person could see and tap the view on the screen: shown (it and every parent
+     * visible, inside a window) and with a size after layout.
+     */
+    protected static void assertShownWithSize(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = view.getId() == View.NO_ID ? view.toString()
+                : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
     }
 }
