@@ -110,6 +110,9 @@ public class DeliveryServiceRequestDetailPartnerActivity extends AppCompatActivi
      * Method to add marker on map
      */
     private void addMarker() {
+        if (googleMap == null) {
+            return;
+        }
         // Clearing first removes markers from any earlier call, so reloading the detail never
         // stacks duplicate pins. If neither coordinate pair is set, the map is left empty.
         googleMap.clear();
@@ -269,9 +272,8 @@ public class DeliveryServiceRequestDetailPartnerActivity extends AppCompatActivi
                                     dropOffLatitude = deliveryRequestDataItem.getDropOffLatitude();
                                     dropOffLongitude = deliveryRequestDataItem.getDropOffLongitude();
                                 }
-                                // addMarker uses googleMap, which is only assigned in onMapReady
-                                // after getMapAsync. The 500 ms delay gives the map time to
-                                // arrive, so the map must be ready by then.
+                                // The markers are drawn 500 ms after the details arrive, or when the
+                                // map comes later (onMapReady).
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -487,6 +489,7 @@ public class DeliveryServiceRequestDetailPartnerActivity extends AppCompatActivi
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
+        addMarker();
     }
 
     /**

@@ -111,6 +111,9 @@ public class DeliveryServiceRequestPartnerActivity extends AppCompatActivity imp
     }
 
     private void addMarker() {
+        if (googleMap == null) {
+            return;
+        }
         // Clears earlier pins first, so calling this again does not stack markers.
         googleMap.clear();
         // With both ends known, the camera fits both. With only one end, it zooms to that end at
@@ -274,8 +277,8 @@ public class DeliveryServiceRequestPartnerActivity extends AppCompatActivity imp
                                     dropOffLongitude = deliveryRequestDataItem.getDropOffLongitude();
                                 }
 
-                                // The markers are drawn 500 ms after the details arrive. addMarker
-                                // dereferences googleMap, which only onMapReady assigns.
+                                // The markers are drawn 500 ms after the details arrive, or when the
+                                // map comes later (onMapReady).
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -506,6 +509,7 @@ public class DeliveryServiceRequestPartnerActivity extends AppCompatActivity imp
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
+        addMarker();
     }
 
     // Counts down from an "HH:mm:ss" value and closes the screen when it runs out

@@ -184,8 +184,11 @@ public class MainPartnerActivity extends AppCompatActivity implements Navigation
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_EDIT_PROFILE && resultCode == RESULT_OK) {
+        // An edit from the profile section comes back under the section's own request code.
+        if (resultCode == RESULT_OK) {
             setHeader();
+        }
+        if (requestCode == REQUEST_EDIT_PROFILE && resultCode == RESULT_OK) {
             MenuItem checked = binding.navView.getCheckedItem();
             if (checked != null && checked.getItemId() == R.id.nav_partner_profile) {
                 openSection(checked);

@@ -2,6 +2,7 @@ package com.app.wantlist.delivery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
@@ -25,6 +29,7 @@ import com.app.wantlist.activity.DeliveryRequestActivity;
 import com.app.wantlist.activity.DeliveryServiceBookingActivity;
 import com.app.wantlist.activity.DeliveryServiceRequestDetailPartnerActivity;
 import com.app.wantlist.activity.DeliveryServiceRequestPartnerActivity;
+import com.app.wantlist.activity.LoginPartnerActivity;
 import com.app.wantlist.activity.MainActivity;
 import com.app.wantlist.asynctask.PostAPIAsync;
 import com.app.wantlist.service.LocationUpdateService;
@@ -38,6 +43,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -182,6 +189,35 @@ public class DeliveryJobsTest extends DeliveryTestBase {
     }
 
     @Test
+    public void aBookedRideReachesTheAvailablePartnerThroughThePushAndIsAccepted() throws Exception {
+        int dan = server.addUser("dan@drive.test", "secret1", "Dan", "Driver", "partner");
+        addVehicle(dan, "Van", "VAN-1");
+        LoginPartnerActivity login = Robolectric.buildActivity(LoginPartnerActivity.class).setup().get();
+        type(login, R.id.et_email, "dan@drive.test");
+        type(login, R.id.et_password, "secret1");
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+        String booking = book(server.addUser("ann@example.com", "secret1", "Ann", "Lee", "buyer"));
+
+        push.deliver();
+        NotificationManager notifications = (NotificationManager) ctx().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(ctx().getString(R.string.title_delivery_service_request), shadowOf(notification).getContentTitle());
+        notification.contentIntent.send();
+        Intent tapped = shadowOf(ctx()).getNextStartedActivity();
+        assertEquals(booking, tapped.getStringExtra("id"));
+        DeliveryServiceRequestPartnerActivity incoming = Robolectric.buildActivity(DeliveryServiceRequestPartnerActivity.class, tapped).setup().get();
+        settle();
+        assertTrue(((TextView) incoming.findViewById(R.id.tv_time)).getText().toString().startsWith("00:0"));
+        assertShownWithSize(incoming.findViewById(R.id.btn_accept));
+        incoming.findViewById(R.id.btn_accept).performClick();
+        settle();
+        next(incoming, DeliveryServiceRequestDetailPartnerActivity.class);
+        assertEquals("a", post("service.viewBookingRequestforAction", "user_id", dan, "booking_id", booking)
+                .getAsJsonObject("data").get("booking_status").getAsString());
+    }
+
+    @Test
     public void aDriverAcceptsWithAVehicleRidesReportingPositionsAndEnds() throws Exception {
         int ann = server.addUser("ann@example.com", "secret1", "Ann", "Lee", "buyer");
         String booking = book(ann);
@@ -189,15 +225,20 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         addVehicle(dan, "Van", "VAN-1");
         addVehicle(dan, "Sedan", "CAR-2");
 
-        Intent push = new Intent(ctx(), DeliveryServiceRequestPartnerActivity.class).putExtra("id", booking);
-        DeliveryServiceRequestPartnerActivity incoming = Robolectric.buildActivity(DeliveryServiceRequestPartnerActivity.class, push).setup().get();
+        Intent request = new Intent(ctx(), DeliveryServiceRequestPartnerActivity.class).putExtra("id", booking);
+        DeliveryServiceRequestPartnerActivity incoming = Robolectric.buildActivity(DeliveryServiceRequestPartnerActivity.class, request).setup().get();
         settle();
         assertEquals("1 Front St", ((TextView) incoming.findViewById(R.id.tv_pick_up_location)).getText().toString());
         assertEquals("2", ((TextView) incoming.findViewById(R.id.tv_passenger)).getText().toString());
+        // Time passes on the request screen: its countdown runs and its markers' turn comes.
+        String left = ((TextView) incoming.findViewById(R.id.tv_time)).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals(left, ((TextView) incoming.findViewById(R.id.tv_time)).getText().toString());
         select(incoming, R.id.spinner_vehicle, 1);
         incoming.findViewById(R.id.btn_accept).performClick();
         settle();
         DeliveryServiceRequestDetailPartnerActivity detail = next(incoming, DeliveryServiceRequestDetailPartnerActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(booking, detail.getIntent().getStringExtra("id"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_start_ride).getVisibility());
         assertEquals("Ann Lee", ((TextView) detail.findViewById(R.id.tv_customer_name)).getText().toString());

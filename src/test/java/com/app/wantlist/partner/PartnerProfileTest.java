@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ToggleButton;
 
@@ -16,6 +17,7 @@ import com.app.wantlist.R;
 import com.app.wantlist.activity.AccountSettingsPartnerActivity;
 import com.app.wantlist.activity.EditProfilePartnerActivity;
 import com.app.wantlist.activity.MainPartnerActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import com.squareup.picasso.PicassoProvider;
@@ -40,6 +42,7 @@ public class PartnerProfileTest extends PartnerTestBase {
         assertEquals("55500011", text(main, R.id.tv_contact_no));
 
         click(main, R.id.ll_edit);
+        Intent editing = shadowOf(main).peekNextStartedActivity();
         EditProfilePartnerActivity edit = next(main, EditProfilePartnerActivity.class);
         assertEquals("Pat", text(edit, R.id.et_first_name));
         assertFalse(edit.findViewById(R.id.et_user_name).isEnabled());
@@ -60,6 +63,10 @@ public class PartnerProfileTest extends PartnerTestBase {
         assertEquals("Patricia", saved.get("first_name").getAsString());
         assertTrue(saved.get("profile_image").getAsString().contains("/files/"));
         assertEquals("Patricia", prefs().readString("first_name"));
+        shadowOf(main).receiveResult(editing, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        settle();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        assertEquals("Patricia Driver", text(drawer.getHeaderView(0), R.id.tv_name));
     }
 
     @Test

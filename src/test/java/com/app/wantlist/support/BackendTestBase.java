@@ -19,17 +19,20 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Starts the backend stand-in on a free port for each test and points the app's network layer at
- * it, as the program's one setting does.
+ * it, as the program's one setting does; the push host gives the app its device token.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTestBase {
 
     protected BackendServer server;
+    /** The push service's part: this device's token, and delivery of what the backend queued for it. */
+    protected PushHost push;
 
     @Before
     public void startBackend() throws Exception {
         server = new BackendServer();
         System.setProperty(PostAPIAsync.BACKEND_PROPERTY, server.start());
+        push = new PushHost(server);
     }
 
     @After

@@ -8,7 +8,8 @@
  * /files/<id>/<name>, the static pages under /pages/<name>.
  *
  * Tests: start() gives the base URL to put in System property "wantlist.backend"; addUser,
- * setBalance and lastMessageTo create and read the data that a test needs; stop() ends it.
+ * setBalance and lastMessageTo create and read the data that a test needs; takePushes hands the
+ * push messages queued for a device to the push service's stand-in; stop() ends it.
  */
 package com.app.wantlist.backend;
 
@@ -27,7 +28,10 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -103,6 +107,21 @@ public class BackendServer {
                 }
             }
             return null;
+        }
+    }
+
+    /** Takes the push messages queued for a device token (each its data fields), oldest first. */
+    public List<Map<String, String>> takePushes(String deviceToken) {
+        synchronized (store) {
+            List<Map<String, String>> taken = new ArrayList<>();
+            for (Iterator<Map.Entry<String, Map<String, String>>> it = store.pushes.iterator(); it.hasNext(); ) {
+                Map.Entry<String, Map<String, String>> push = it.next();
+                if (push.getKey().equals(deviceToken)) {
+                    taken.add(push.getValue());
+                    it.remove();
+                }
+            }
+            return taken;
         }
     }
 

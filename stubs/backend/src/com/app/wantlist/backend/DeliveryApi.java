@@ -308,6 +308,17 @@ class DeliveryApi extends Api {
         ride.date = Store.now();
         ride.bookedAt = System.currentTimeMillis();
         rides.put(ride.id, ride);
+        // Each available partner's device gets the request as a push message.
+        for (Store.User driver : store.users.values()) {
+            if (PartnerApi.PARTNER.equals(driver.type) && "y".equals(driver.isAvailable) && "n".equals(driver.isOnRide)
+                    && !driver.deviceToken.isEmpty()) {
+                Map<String, String> push = new LinkedHashMap<>();
+                push.put("reason", "riderequest");
+                push.put("reason_id", ride.id);
+                push.put("notification_msg", "New ride request from " + ride.pickUp + " to " + ride.dropOff);
+                store.pushes.add(Map.entry(driver.deviceToken, push));
+            }
+        }
         return ok("Your request has been sent to nearby drivers", historyJson(ride));
     }
 

@@ -54,6 +54,8 @@ class Store {
     final Map<String, Upload> files = new LinkedHashMap<>();
     final Map<String, Payment> payments = new LinkedHashMap<>();
     final List<String[]> outbox = new ArrayList<>();
+    /** Push messages for the push service to deliver: the device token, then the data fields. */
+    final List<Map.Entry<String, Map<String, String>>> pushes = new ArrayList<>();
     final List<String[]> supportTickets = new ArrayList<>();
     String baseUrl = "";
     private int nextId = 1;
