@@ -784,10 +784,10 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
                                 binding.etL.setText(dimensArray[0]);
                             }
                             if (!Validator.isEmpty(dimensArray[1])) {
-                                binding.etW.setText(dimensArray[1]);
+                                binding.etH.setText(dimensArray[1]);
                             }
                             if (!Validator.isEmpty(dimensArray[2])) {
-                                binding.etH.setText(dimensArray[2]);
+                                binding.etW.setText(dimensArray[2]);
                             }
                         }
                     } else {

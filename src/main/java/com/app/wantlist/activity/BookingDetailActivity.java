@@ -1,7 +1,9 @@
 package com.app.wantlist.activity;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -12,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.app.wantlist.R;
 import com.app.wantlist.databinding.ActivityBookingDetailBinding;
@@ -53,6 +56,7 @@ public class BookingDetailActivity extends AppCompatActivity implements View.OnC
     private TaskDataItem taskDataItem;
     private ServiceDataItem serviceDataItem;
     private boolean isCustomer;
+    private BroadcastReceiver mMessageReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +75,29 @@ public class BookingDetailActivity extends AppCompatActivity implements View.OnC
         binding.btnEndSerivce.setOnClickListener(this);
         binding.btnExtendService.setOnClickListener(this);
         binding.btnRaiseDispute.setOnClickListener(this);
+        initBroadcast();
         getBookingDetail();
+    }
+
+    /**
+     * AddReviewFragment's "review" broadcast reloads the booking, so its Add review tab goes.
+     */
+    private void initBroadcast() {
+        mMessageReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if ("reviewAdded".equals(intent.getStringExtra("message"))) {
+                    getBookingDetail();
+                }
+            }
+        };
+        LocalBroadcastManager.getInstance(mContext).registerReceiver(mMessageReceiver, new IntentFilter("review"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mMessageReceiver);
     }
 
     private void setUpToolBar() {

@@ -1,5 +1,6 @@
 package com.app.wantlist.activity;
 
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
@@ -18,9 +20,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.wantlist.R;
+import com.app.wantlist.adapter.OtherAppsAdapter;
 import com.app.wantlist.databinding.ActivityMainBinding;
+import com.app.wantlist.databinding.LayoutOtherAppsBinding;
 import com.app.wantlist.databinding.NavHeaderCustomerBinding;
 import com.app.wantlist.fragment.BlockedUserFragment;
 import com.app.wantlist.fragment.FavoriteProductFragment;
@@ -43,12 +48,14 @@ import com.app.wantlist.fragment.ProfileFragment;
 import com.app.wantlist.helper.ToastMaster;
 import com.app.wantlist.helper.Validator;
 import com.app.wantlist.model.CommonModel;
+import com.app.wantlist.model.OtherApps;
 import com.app.wantlist.network.ApiCall;
 import com.app.wantlist.util.PrefsUtil;
 import com.app.wantlist.util.Util;
 import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.Picasso;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
@@ -244,6 +251,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_upgrade_plan:
                 Util.openActivity(mContext, PlanDetailActivity.class);
                 break;
+            case R.id.nav_other_apps:
+                openOtherApps();
+                break;
             case R.id.nav_contact_support:
                 Util.openActivity(mContext, ContactSupportActivity.class);
                 break;
@@ -275,6 +285,35 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         intent.putExtra("title", title);
         intent.putExtra("from", from);
         startActivity(intent);
+    }
+
+    /**
+     * The family's other apps in a dialog; the one tapped opens (its store page when it is not
+     * installed).
+     */
+    private void openOtherApps() {
+        final ArrayList<OtherApps> otherApps = new ArrayList<>();
+        otherApps.add(new OtherApps(R.drawable.ic_currency_green_big, getString(R.string.label_wantlist_wallet),
+                "com.app.wantlistwallet"));
+        LayoutOtherAppsBinding appsBinding = LayoutOtherAppsBinding.inflate(getLayoutInflater());
+        final Dialog dialog = new Dialog(mContext);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(appsBinding.getRoot());
+        appsBinding.rvOtherApps.setLayoutManager(new LinearLayoutManager(mContext));
+        appsBinding.rvOtherApps.setAdapter(new OtherAppsAdapter(this, otherApps, new OtherAppsAdapter.OnAppClickListener() {
+            @Override
+            public void onAppClick(int position) {
+                dialog.dismiss();
+                Util.openApp(mContext, otherApps.get(position).getPackageName(), "");
+            }
+        }));
+        appsBinding.ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
     }
 
     @Override

@@ -8,15 +8,21 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wantlist.R;
+import com.app.wantlist.adapter.PopularServiceAdapter;
+import com.app.wantlist.adapter.RecentProductAdapter;
+import com.app.wantlist.adapter.RecentPropertyAdapter;
 import com.app.wantlist.adapter.UserScheduleAdapter;
 import com.app.wantlist.databinding.ActivityOtherProfileBinding;
+import com.app.wantlist.helper.HorizontalSpaceItemDecoration;
 import com.app.wantlist.helper.SnackBarMaster;
 import com.app.wantlist.helper.ToastMaster;
 import com.app.wantlist.helper.Validator;
@@ -24,8 +30,14 @@ import com.app.wantlist.model.BlockModel;
 import com.app.wantlist.model.BlockedUserDataItem;
 import com.app.wantlist.model.BlockedUserModel;
 import com.app.wantlist.model.CommonModel;
+import com.app.wantlist.model.ProductDataItem;
+import com.app.wantlist.model.ProductModel;
 import com.app.wantlist.model.ProfileDataItem;
 import com.app.wantlist.model.ProfileModel;
+import com.app.wantlist.model.PropertyDataItem;
+import com.app.wantlist.model.PropertyModel;
+import com.app.wantlist.model.ServiceDataItem;
+import com.app.wantlist.model.ServiceModel;
 import com.app.wantlist.model.UserScheduleDataItem;
 import com.app.wantlist.network.ApiCall;
 import com.app.wantlist.util.PrefsUtil;
@@ -37,8 +49,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Another user's public profile ("user_id", "user_name"): name, photo, age check, rating and
- * weekly availability; like them as a provider, message them, block or unblock them.
+ * Another user's public profile ("user_id", "user_name"): name, photo, age check, rating, weekly
+ * availability and the first page of their products, services and properties, each with a "see
+ * all" link; like them as a provider, message them, block or unblock them.
  */
 public class OtherProfileActivity extends AppCompatActivity {
 
@@ -51,6 +64,13 @@ public class OtherProfileActivity extends AppCompatActivity {
     private ProfileDataItem profileDataItem;
     private boolean isBlocked = false;
     private MenuItem blockItem;
+    private List<ProductDataItem> productList;
+    private List<ServiceDataItem> serviceList;
+    private List<PropertyDataItem> propertyList;
+    private RecentProductAdapter recentProductAdapter;
+    private PopularServiceAdapter popularServiceAdapter;
+    private RecentPropertyAdapter recentPropertyAdapter;
+    private int page = 1, limit = 5;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +86,7 @@ public class OtherProfileActivity extends AppCompatActivity {
         }
         setUpToolBar();
         setScheduleAdapter();
+        setListAdapters();
         binding.ivLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,6 +97,9 @@ public class OtherProfileActivity extends AppCompatActivity {
         });
         getProfile();
         getBlockedState();
+        getProducts();
+        getServices();
+        getProperties();
     }
 
     private void setUpToolBar() {
@@ -104,6 +128,144 @@ public class OtherProfileActivity extends AppCompatActivity {
         binding.rvSchedule.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.rvSchedule.setNestedScrollingEnabled(false);
         binding.rvSchedule.setAdapter(userScheduleAdapter);
+    }
+
+    private void setListAdapters() {
+        productList = new ArrayList<>();
+        serviceList = new ArrayList<>();
+        propertyList = new ArrayList<>();
+        recentProductAdapter = new RecentProductAdapter(mContext, productList);
+        popularServiceAdapter = new PopularServiceAdapter(mContext, serviceList);
+        recentPropertyAdapter = new RecentPropertyAdapter(mContext, propertyList);
+        setHorizontalList(binding.rvProduct, recentProductAdapter);
+        setHorizontalList(binding.rvService, popularServiceAdapter);
+        setHorizontalList(binding.rvProperty, recentPropertyAdapter);
+    }
+
+    private void setHorizontalList(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
+        recyclerView.addItemDecoration(new HorizontalSpaceItemDecoration((int) getResources().getDimension(R.dimen.horizontal_space)));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * A list with items shows, with its "see all" link opening that screen; without items, its
+     * "no data" text shows the server's message instead.
+     */
+    private void showList(String noDataMessage, RecyclerView recyclerView, TextView tvNoData, TextView tvSeeAll,
+                          final Class<?> seeAllScreen) {
+        boolean hasItems = noDataMessage == null;
+        recyclerView.setVisibility(hasItems ? View.VISIBLE : View.GONE);
+        tvSeeAll.setVisibility(hasItems ? View.VISIBLE : View.GONE);
+        tvNoData.setVisibility(hasItems ? View.GONE : View.VISIBLE);
+        tvNoData.setText(noDataMessage);
+        tvSeeAll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(mContext, seeAllScreen));
+            }
+        });
+    }
+
+    /** The first page of one of this user's lists, as the asking user sees it. */
+    private LinkedHashMap<String, String> listParams() {
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        params.put("user_id", "" + PrefsUtil.with(mContext).readInt("userid"));
+        params.put("to_user_id", userId);
+        params.put("page", "" + page);
+        params.put("limit", "" + limit);
+        return params;
+    }
+
+    private void getProducts() {
+        new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/app_web/ws/v1.0/product.myUploadedProducts", listParams(),
+                ProductModel.class, false, new ApiCall.OnResultListener() {
+            @Override
+            public void onResult(boolean status, Object obj) {
+                try {
+                    if (status) {
+                        productList.clear();
+                        productList.addAll(((ProductModel) obj).getProductDataItemList());
+                        recentProductAdapter.notifyDataSetChanged();
+                    }
+                    showList(status ? null : ((CommonModel) obj).getMessage(), binding.rvProduct, binding.tvNoProduct,
+                            binding.tvSeeAllEveryday, ViewAllProductActivity.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onAsync(AsyncTask asyncTask) {
+
+            }
+
+            @Override
+            public void onCancelled() {
+
+            }
+        }, "POST");
+    }
+
+    private void getServices() {
+        new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/app_web/ws/v1.0/service.serviceList", listParams(),
+                ServiceModel.class, false, new ApiCall.OnResultListener() {
+            @Override
+            public void onResult(boolean status, Object obj) {
+                try {
+                    if (status) {
+                        serviceList.clear();
+                        serviceList.addAll(((ServiceModel) obj).getServiceDataItems());
+                        popularServiceAdapter.notifyDataSetChanged();
+                    }
+                    showList(status ? null : ((CommonModel) obj).getMessage(), binding.rvService, binding.tvNoService,
+                            binding.tvSeeRecent, ViewAllServiceActivity.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onAsync(AsyncTask asyncTask) {
+
+            }
+
+            @Override
+            public void onCancelled() {
+
+            }
+        }, "POST");
+    }
+
+    private void getProperties() {
+        new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/app_web/ws/v1.0/property.myPropertyListing", listParams(),
+                PropertyModel.class, false, new ApiCall.OnResultListener() {
+            @Override
+            public void onResult(boolean status, Object obj) {
+                try {
+                    if (status) {
+                        propertyList.clear();
+                        propertyList.addAll(((PropertyModel) obj).getPropertyDataItems());
+                        recentPropertyAdapter.notifyDataSetChanged();
+                    }
+                    showList(status ? null : ((CommonModel) obj).getMessage(), binding.rvProperty, binding.tvNoProperty,
+                            binding.tvSeeProperty, ViewAllPropertyActivity.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onAsync(AsyncTask asyncTask) {
+
+            }
+
+            @Override
+            public void onCancelled() {
+
+            }
+        }, "POST");
     }
 
     private void getProfile() {

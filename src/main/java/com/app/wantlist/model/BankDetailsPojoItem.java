@@ -28,6 +28,9 @@ public class BankDetailsPojoItem {
     @SerializedName("transit_number")
     private String transitNumber;
 
+    @SerializedName("peer_to_peer")
+    private String peerToPeer;
+
     public String getInstitutionNumber() {
         return institutionNumber;
     }
@@ -46,6 +49,10 @@ public class BankDetailsPojoItem {
 
     public String getAccountName() {
         return accountName;
+    }
+
+    public String getPeerToPeer() {
+        return peerToPeer;
     }
 
     public boolean isSelected() {

@@ -30,11 +30,16 @@ public class FilterAccommodationModel implements Serializable {
     }
 
     /**
-     * Replaces the shared instance with a new empty one and returns it. This object and other
-     * references to the old instance keep their values.
+     * Clears this object's choices and returns it as the shared instance, so every reference to
+     * it sees the cleared filter.
      */
     public FilterAccommodationModel reset() {
-        return filterAccommodationModel = new FilterAccommodationModel();
+        roomType = 0;
+        propertyType = 0;
+        price = 0;
+        maxPrice = 0;
+        amenitiesDataItemList = null;
+        return filterAccommodationModel = this;
     }
 
     public int getRoomType() {

@@ -38,11 +38,18 @@ public class FilterProductModel implements Serializable {
     }
 
     /**
-     * Replaces the shared instance with a new empty one and returns it. This object and other
-     * references to the old instance keep their values.
+     * Clears this object's choices and returns it as the shared instance, so every reference to
+     * it sees the cleared filter.
      */
     public FilterProductModel reset() {
-        return filterProductModel = new FilterProductModel();
+        categoryId = 0;
+        subCategoryId = 0;
+        available = "";
+        price = 0;
+        maxPrice = 0;
+        fieldIdList = null;
+        answerList = null;
+        return filterProductModel = this;
     }
 
     public int getCategoryId() {

@@ -41,11 +41,20 @@ public class FilterProviderModel implements Serializable {
     }
 
     /**
-     * Replaces the shared instance with a new empty one and returns it. This object and other
-     * references to the old instance keep their values.
+     * Clears this object's choices and returns it as the shared instance, so every reference to
+     * it sees the cleared filter.
      */
     public FilterProviderModel reset() {
-        return filterProviderModel = new FilterProviderModel();
+        keyword = "";
+        serviceType = "";
+        date = "";
+        rating = 0;
+        location = "";
+        latitude = "";
+        longitude = "";
+        price = 0;
+        maxPrice = 0;
+        return filterProviderModel = this;
     }
 
     public String getKeyword() {

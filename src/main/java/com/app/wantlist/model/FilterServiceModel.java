@@ -36,11 +36,18 @@ public class FilterServiceModel implements Serializable {
     }
 
     /**
-     * Replaces the shared instance with a new empty one and returns it. This object and other
-     * references to the old instance keep their values.
+     * Clears this object's choices and returns it as the shared instance, so every reference to
+     * it sees the cleared filter.
      */
     public FilterServiceModel reset() {
-        return filterServiceModel = new FilterServiceModel();
+        keyword = "";
+        categoryId = 0;
+        subCategoryId = 0;
+        serviceType = "";
+        location = "";
+        latitude = "";
+        longitude = "";
+        return filterServiceModel = this;
     }
 
     public String getKeyword() {

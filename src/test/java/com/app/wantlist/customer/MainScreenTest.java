@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wantlist.R;
 import com.app.wantlist.activity.ContactSupportActivity;
@@ -24,6 +27,7 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -63,6 +67,22 @@ public class MainScreenTest extends CustomerTestBase {
             assertEquals(page[0], intent.getStringExtra("from"));
             assertEquals(nav.getMenu().findItem(Integer.parseInt(page[1])).getTitle().toString(), intent.getStringExtra("title"));
         }
+    }
+
+    @Test
+    public void otherAppsListsTheWalletAndOpensItsStorePage() {
+        signedIn("buyer");
+        MainActivity main = main();
+        choose(main, R.id.nav_other_apps);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView apps = dialog.findViewById(R.id.rv_other_apps);
+        assertEquals(1, apps.getChildCount());
+        assertEquals("Wantlist wallet", ((TextView) apps.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
+
+        apps.getChildAt(0).findViewById(R.id.ll_other_apps).performClick();
+        // The wallet is not installed, so its store page opens.
+        assertEquals("market://details?id=com.app.wantlistwallet", shadowOf(main).getNextStartedActivity().getDataString());
+        assertFalse(dialog.isShowing());
     }
 
     @Test

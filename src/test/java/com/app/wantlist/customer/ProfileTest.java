@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 
 import com.app.wantlist.R;
 import com.app.wantlist.activity.AccountSettingsActivity;
+import com.app.wantlist.activity.AddDeliveryAddressActivity;
 import com.app.wantlist.activity.ContactSupportActivity;
 import com.app.wantlist.activity.EditProfileActivity;
 import com.app.wantlist.activity.LoginActivity;
@@ -25,13 +27,17 @@ import com.app.wantlist.fragment.ProfileFragment;
 import com.app.wantlist.model.ProfileModel;
 import com.app.wantlist.util.PrefsUtil;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The profile's screens: edit profile, account settings, static pages and the support message. */
@@ -117,6 +123,76 @@ public class ProfileTest extends CustomerTestBase {
         assertEquals(settings.getString(R.string.error_password_match), error(settings, R.id.til_confirm_new_password));
         assertFalse(settings.isFinishing());
         assertTrue(post("auth.login", "email", EMAIL, "password", PASSWORD).contains("\"status\":true"));
+    }
+
+    /** Account settings as the program opens them: the drawer's profile, then its settings link. */
+    private static AccountSettingsActivity openSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_profile, 0);
+        settle();
+        main.findViewById(R.id.tv_change_settings).performClick();
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        settle();
+        return settings;
+    }
+
+    private static void addDeliveryAddress(int id, String line1) throws Exception {
+        post("product.addDeliveryAddress", "user_id", "" + id, "first_name", "Ann", "last_name", "Lee",
+                "address_line1", line1, "address_line2", "Apt 4", "city", "Hamilton");
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void addMyDeliveryAddressesPickTheDefaultAndDeleteOne() throws Exception {
+        int id = signedIn("buyer");
+        addDeliveryAddress(id, "1 Home St");
+        AccountSettingsActivity settings = openSettings();
+        RecyclerView list = settings.findViewById(R.id.rv_address);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        assertShownWithSize(settings.findViewById(R.id.tv_add_address));
+        click(settings, R.id.tv_add_address);
+        ShadowActivity.IntentForResult add = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(AddDeliveryAddressActivity.class.getName(), add.intent.getComponent().getClassName());
+        // What that screen saves before it answers OK.
+        addDeliveryAddress(id, "2 Work St");
+        shadowOf(settings).receiveResult(add.intent, Activity.RESULT_OK, new Intent());
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        row(list, 0).findViewById(R.id.ll_data).performClick();
+        settle();
+        assertTrue(post("user.get_default_address", "user_id", "" + id).contains("1 Home St"));
+        row(list, 1).findViewById(R.id.iv_remove).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertFalse(post("product.getDeliveryAddress", "user_id", "" + id).contains("2 Work St"));
+    }
+
+    @Test
+    public void saveMyBankDetailsThenSeeThemReadOnly() throws Exception {
+        int id = signedIn("buyer");
+        AccountSettingsActivity settings = openSettings();
+        type(settings, R.id.et_holder_name, "Ann Lee");
+        type(settings, R.id.et_account_number, "12345678");
+        type(settings, R.id.et_peer_to_peer, EMAIL);
+        click(settings, R.id.btn_update_account_details);
+        assertTrue(settings.isFinishing());
+        String banks = post("user.getbankdetails", "user_id", "" + id);
+        assertTrue(banks, banks.contains("\"account_name\":\"Ann Lee\"") && banks.contains("\"peer_to_peer\":\"" + EMAIL + "\""));
+
+        settings = openSettings();
+        assertEquals("12345678", ((EditText) settings.findViewById(R.id.et_account_number)).getText().toString());
+        assertFalse(settings.findViewById(R.id.btn_update_account_details).isEnabled());
     }
 
     @Test

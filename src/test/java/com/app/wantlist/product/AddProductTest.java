@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.app.wantlist.R;
 import com.app.wantlist.activity.AddProductActivity;
@@ -158,7 +157,7 @@ public class AddProductTest extends ProductTestBase {
         assertEquals("Yes", answers.get(2).getAsJsonObject().get("values").getAsString());
 
         // Edit it from my products.
-        Fragment mine = host(new MyProductFragment());
+        MyProductFragment mine = section(R.id.nav_my_product);
         FragmentMyProductBinding mb = binding(mine);
         row(mb.rvProduct, 0).findViewById(R.id.fl_edit).performClick();
         Intent editIntent = shadowOf(mine.requireActivity()).getNextStartedActivityForResult().intent;
@@ -172,6 +171,8 @@ public class AddProductTest extends ProductTestBase {
         assertEquals("Pocket phone", eb.etProductName.getText().toString());
         assertEquals(2, eb.rvPhotos.getAdapter().getItemCount());
         assertEquals("Acme", views(eb.llDynamic, EditText.class).get(0).getText().toString());
+        // The size comes back as typed: length 15, width 7, height 1 (sent as "15,1,7").
+        assertEquals("15 7 1", eb.etL.getText() + " " + eb.etW.getText() + " " + eb.etH.getText());
         text(eb.etProductName, "Pocket phone 2");
         text(eb.etPrice, "99.00");
         submitAndWait(eb);
@@ -180,6 +181,7 @@ public class AddProductTest extends ProductTestBase {
         saved = onlyProduct(sellerId);
         assertEquals("Pocket phone 2", saved.get("product_name").getAsString());
         assertEquals("99.00", saved.get("actual_price").getAsString());
+        assertEquals("15,1,7", saved.get("dimension").getAsString());
         assertEquals(2, saved.getAsJsonArray("product_image").size());
         assertEquals("Acme", saved.getAsJsonArray("dynamic_data").get(0).getAsJsonObject().get("values").getAsString());
     }

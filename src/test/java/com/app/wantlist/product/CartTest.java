@@ -167,7 +167,7 @@ public class CartTest extends ProductTestBase {
         assertEquals("3", product.get("quantity").getAsString());
         assertEquals("75.00", post("wallet.myWallet", "user_id", buyerId).getAsJsonObject("data").get("balance").getAsString());
 
-        MyPurchaseHistoryFragment purchases = (MyPurchaseHistoryFragment) host(new MyPurchaseHistoryFragment());
+        MyPurchaseHistoryFragment purchases = section(R.id.nav_my_purchase_history);
         FragmentMyPurchaseHistoryBinding pb = binding(purchases);
         assertEquals(1 + 1, pb.rvHistory.getAdapter().getItemCount());
         View purchase = row(pb.rvHistory, 0);
@@ -176,7 +176,7 @@ public class CartTest extends ProductTestBase {
         assertEquals("PENDING", ((TextView) purchase.findViewById(R.id.tv_status)).getText().toString());
 
         logIn(sellerId, "seller");
-        MySalesHistoryFragment sales = (MySalesHistoryFragment) host(new MySalesHistoryFragment());
+        MySalesHistoryFragment sales = section(R.id.nav_my_sales_history);
         FragmentMySalesHistoryBinding sb = binding(sales);
         assertEquals(1 + 1, sb.rvHistory.getAdapter().getItemCount());
         View sale = row(sb.rvHistory, 0);

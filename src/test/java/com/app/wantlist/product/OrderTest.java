@@ -61,7 +61,7 @@ public class OrderTest extends ProductTestBase {
         assertEquals("a", order(buyerId, first).get("order_status").getAsString());
 
         logIn(buyerId, "buyer");
-        MyPurchaseHistoryFragment purchases = (MyPurchaseHistoryFragment) host(new MyPurchaseHistoryFragment());
+        MyPurchaseHistoryFragment purchases = section(R.id.nav_my_purchase_history);
         FragmentMyPurchaseHistoryBinding pb = binding(purchases);
         View row = row(pb.rvHistory, 0);
         assertEquals("Phone case", ((TextView) row.findViewById(R.id.tv_product_name)).getText().toString());

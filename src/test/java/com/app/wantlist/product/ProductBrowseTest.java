@@ -80,7 +80,7 @@ public class ProductBrowseTest extends ProductTestBase {
         assertEquals(id, post("product.favoriteProductList", "user_id", buyerId)
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt());
 
-        FavoriteProductFragment saved = (FavoriteProductFragment) host(new FavoriteProductFragment());
+        FavoriteProductFragment saved = section(R.id.nav_favorite_product);
         FragmentFavoriteProductBinding fb = binding(saved);
         assertEquals(1 + 1, fb.rvFavorite.getAdapter().getItemCount());
         assertEquals("Pocket phone", ((TextView) row(fb.rvFavorite, 0).findViewById(R.id.tv_product_name)).getText().toString());

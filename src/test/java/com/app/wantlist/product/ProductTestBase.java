@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +15,16 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wantlist.R;
+import com.app.wantlist.activity.MainActivity;
 import com.app.wantlist.asynctask.PostAPIAsync;
 import com.app.wantlist.support.BackendTestBase;
 import com.app.wantlist.util.PrefsUtil;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
@@ -53,8 +53,8 @@ import java.util.Locale;
 /**
  * What the product tests share: requests straight to the backend stand-in (to set up sellers,
  * products, carts and orders as other users and other programs would), the log-in state that
- * the log-in screen leaves in PrefsUtil, a host for the main screen's sections, and the user's
- * part in the place picker.
+ * the log-in screen leaves in PrefsUtil, the main screen's sections opened from its drawer, and
+ * the user's part in the place picker.
  */
 @Config(shadows = ProductTestBase.DeviceGeocoder.class)
 public abstract class ProductTestBase extends BackendTestBase {
@@ -67,15 +67,6 @@ public abstract class ProductTestBase extends BackendTestBase {
         @Implementation
         protected java.util.List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return known;
-        }
-    }
-
-    /** A plain screen that holds one section, as the main screen does. */
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
         }
     }
 
@@ -170,11 +161,14 @@ public abstract class ProductTestBase extends BackendTestBase {
         return activity;
     }
 
-    protected static Fragment host(Fragment fragment) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Opens the main screen, as log-in does, and from its drawer the section of this entry. */
+    @SuppressWarnings("unchecked")
+    protected static <F extends Fragment> F section(int navItemId) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        return fragment;
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(navItemId, 0);
+        settle();
+        return (F) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
     /** The screen's (or section's) private data binding. */

@@ -225,7 +225,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         assertEquals("Your booking request has been sent", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isShowing());
 
-        FragmentMyReservationBinding mine = binding(host(new MyReservationFragment()));
+        FragmentMyReservationBinding mine = binding(PropertyTestBase.<MyReservationFragment>section(R.id.nav_my_reservation));
         View reservation = row(mine.rvReservation, 0);
         assertEquals("Lake House", text(reservation, R.id.tv_name));
         assertEquals("Hal Lee", text(reservation, R.id.tv_user_name));
@@ -234,7 +234,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         assertEquals("UPCOMING", text(reservation, R.id.tv_status));
 
         logIn(host);
-        FragmentMyBookingBinding hosts = binding(host(new MyBookingFragment()));
+        FragmentMyBookingBinding hosts = binding(PropertyTestBase.<MyBookingFragment>section(R.id.nav_my_booking));
         View booking = row(hosts.rvBooking, 0);
         assertEquals("Lake House", text(booking, R.id.tv_name));
         assertEquals("Gia Lee", text(booking, R.id.tv_user_name));
@@ -325,7 +325,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         logIn(host);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        MyPropertyFragment section = host(new MyPropertyFragment());
+        MyPropertyFragment section = section(R.id.nav_my_property);
         FragmentMyPropertyBinding list = binding(section);
         list.btnAdd.performClick();
         Intent addIntent = shadowOf(section.getActivity()).getNextStartedActivityForResult().intent;
@@ -438,7 +438,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         addProperty(host, "Other Flat", 1, "80", "", "");
         int guest = addUser("gia@example.com", "Gia");
         logIn(guest);
-        FavoritePropertyFragment favourites = host(new FavoritePropertyFragment());
+        FavoritePropertyFragment favourites = section(R.id.nav_favorite_property);
         FragmentFavoritePropertyBinding f = binding(favourites);
         assertEquals("No property found", f.tvNoData.getText().toString());
 

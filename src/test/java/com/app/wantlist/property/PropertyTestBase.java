@@ -7,23 +7,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wantlist.R;
+import com.app.wantlist.activity.MainActivity;
 import com.app.wantlist.asynctask.PostAPIAsync;
 import com.app.wantlist.model.AddPropertyModel;
 import com.app.wantlist.model.FilterAccommodationModel;
 import com.app.wantlist.model.PropertyDetailModel;
 import com.app.wantlist.support.BackendTestBase;
 import com.app.wantlist.util.PrefsUtil;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonParser;
@@ -50,8 +50,8 @@ import okhttp3.Response;
 
 /**
  * What the accommodation tests share: hosts' properties set up straight through the backend (as
- * another user's phone would), the log-in state that the log-in screen leaves in PrefsUtil, a
- * plain host screen for the main screen's sections, and small view helpers.
+ * another user's phone would), the log-in state that the log-in screen leaves in PrefsUtil, the
+ * main screen's sections opened from its drawer, and small view helpers.
  */
 @Config(shadows = PropertyTestBase.DeviceGeocoder.class)
 public abstract class PropertyTestBase extends BackendTestBase {
@@ -64,15 +64,6 @@ public abstract class PropertyTestBase extends BackendTestBase {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return known;
-        }
-    }
-
-    /** A plain screen that holds one section, as the main screen does. */
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
         }
     }
 
@@ -136,11 +127,14 @@ public abstract class PropertyTestBase extends BackendTestBase {
         return activity;
     }
 
-    static <F extends Fragment> F host(F fragment) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Opens the main screen, as log-in does, and from its drawer the section of this entry. */
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F section(int navItemId) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        return fragment;
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(navItemId, 0);
+        settle();
+        return (F) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
     /** A private field of a screen, e.g. its data binding. */

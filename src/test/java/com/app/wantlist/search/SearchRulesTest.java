@@ -48,6 +48,10 @@ public class SearchRulesTest extends SearchTestBase {
         selectTab(a, 0);
         assertEquals(3, texts(SearchJobsTest.products(a), R.id.tv_product_name).size());
         assertEquals(0, FilterProductModel.getInstance().getCategoryId());
+        // The next search keeps the cleared filter.
+        b.ivSearch.performClick();
+        settle();
+        assertEquals(3, texts(SearchJobsTest.products(a), R.id.tv_product_name).size());
     }
 
     @Test

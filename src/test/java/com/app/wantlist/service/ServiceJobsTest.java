@@ -267,6 +267,8 @@ public class ServiceJobsTest extends BackendTestBase {
         pager.findViewById(R.id.btn_submit).performClick();
         settle();
         assertEquals("Thank you for your review", ShadowToast.getTextOfLatestToast());
+        // The booking is shown again, without its Add review tab.
+        assertEquals(2, ((TabLayout) detail.findViewById(R.id.tab_booking)).getTabCount());
         assertEquals("4.0", Svc.post("service.serviceDetailPage", "user_id", buyer, "service_id", service)
                 .getAsJsonObject("data").get("average_rating").getAsString());
     }
@@ -393,6 +395,31 @@ public class ServiceJobsTest extends BackendTestBase {
         List<View> rows = Svc.rows(host.findViewById(R.id.rv_favorite), R.id.iv_like);
         assertEquals(1, rows.size());
         assertTrue(Svc.texts(rows.get(0)).contains("Pat Test"));
+    }
+
+    @Test
+    public void aProvidersProfileListsTheirServicesAndPlacesAndSaysTheyHaveNoProducts() throws Exception {
+        int service = Svc.fixedService(provider, "Deep clean", "60", "40");
+        Svc.postWithImage("property.addProperty", "property_image[0]", "user_id", provider, "property_name", "Lake House",
+                "no_of_occupants", 4, "no_of_bedrooms", 2, "no_of_bathroom", 1, "amenities", "1", "direction", "Left",
+                "description", "Quiet", "caption", "Lake House", "property_type", 1, "room_type", 1, "nightly_price", "120",
+                "weekly_price", "", "monthly_price", "", "location", "12 Lake Rd", "latitude", "45.5", "longitude", "-73.5");
+        Svc.logIn(buyer, "buyer");
+        ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class,
+                new Intent().putExtra("id", "" + service).putExtra("name", "Deep clean")).setup().get();
+        settle();
+        detail.findViewById(R.id.ll_provider).performClick();
+        OtherProfileActivity other = Robolectric.buildActivity(OtherProfileActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        settle();
+
+        assertTrue(Svc.texts(other.findViewById(R.id.rv_service)).contains("Deep clean"));
+        assertTrue(Svc.texts(other.findViewById(R.id.rv_property)).contains("Lake House"));
+        assertEquals(View.GONE, other.findViewById(R.id.rv_product).getVisibility());
+        assertEquals("No product found | ", Svc.texts(other.findViewById(R.id.tv_no_product)));
+        assertEquals(View.GONE, other.findViewById(R.id.tv_see_all_everyday).getVisibility());
+        other.findViewById(R.id.tv_see_recent).performClick();
+        assertEquals(ViewAllServiceActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void select(Spinner spinner, int position) {

@@ -3,7 +3,8 @@
  * subcategory's extra form fields, sellers' pick-up addresses and buyers' delivery addresses,
  * products with their photos, answers and real stock, likes, carts, paying for a cart from the
  * wallet balance, and the orders that follow (accept, reject, cancel, ship, deliver, disputes and
- * package tracking) (product.*, cart.*, user.get_default_address).
+ * package tracking) (product.*, cart.*, user.get_default_address, user.set_default_address,
+ * user.deletedeliveryaddress).
  */
 package com.app.wantlist.backend;
 
@@ -54,6 +55,8 @@ class ProductApi extends Api {
     private final Map<Integer, Map<Integer, Integer>> carts = new LinkedHashMap<>();
     /** Each user's liked products, in the order liked. */
     private final Map<Integer, Set<Integer>> likes = new LinkedHashMap<>();
+    /** Each user's chosen default delivery address. */
+    private final Map<Integer, Integer> defaultAddressIds = new LinkedHashMap<>();
 
     static class Address {
         int id, userId;
@@ -93,9 +96,12 @@ class ProductApi extends Api {
         routes.put("product.dynamicField", this::dynamicField);
         routes.put("product.getAddress", r -> addressList(r, false));
         routes.put("product.addAddress", r -> addAddress(r, false));
-        routes.put("product.deleteProductAddress", this::deleteAddress);
+        routes.put("product.deleteProductAddress", r -> deleteAddress(r, false));
         routes.put("product.addDeliveryAddress", r -> addAddress(r, true));
+        routes.put("product.getDeliveryAddress", r -> addressList(r, true));
+        routes.put("user.deletedeliveryaddress", r -> deleteAddress(r, true));
         routes.put("user.get_default_address", this::defaultAddress);
+        routes.put("user.set_default_address", this::setDefaultAddress);
         routes.put("product.addNewProduct", r -> saveProduct(r, null));
         routes.put("product.editNewProduct", this::editProduct);
         routes.put("product.deleteProduct", this::deleteProduct);
@@ -265,23 +271,37 @@ class ProductApi extends Api {
         return ok("Address added successfully");
     }
 
-    private Map<String, Object> deleteAddress(Req r) {
+    private Map<String, Object> deleteAddress(Req r, boolean delivery) {
         Store.User u = user(r);
         if (u == null) {
             return noUser();
         }
         Address a = addresses.get(r.getInt("address_id", -1));
-        if (a == null || a.userId != u.id || a.delivery) {
+        if (a == null || a.userId != u.id || a.delivery != delivery) {
             return fail("Address not found");
         }
         addresses.remove(a.id);
         return ok("Address deleted successfully");
     }
 
-    /** The delivery address added last is the default one. */
+    /** The delivery address that the user chose as default, else the one added last. */
     private Address defaultAddressOf(int userId) {
         List<Address> list = addressesOf(userId, true);
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        Address chosen = addresses.get(defaultAddressIds.getOrDefault(userId, -1));
+        return list.contains(chosen) ? chosen : list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    private Map<String, Object> setDefaultAddress(Req r) {
+        Store.User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Address a = addresses.get(r.getInt("address_id", -1));
+        if (a == null || a.userId != u.id || !a.delivery) {
+            return fail("Address not found");
+        }
+        defaultAddressIds.put(u.id, a.id);
+        return ok("Default address set successfully");
     }
 
     private Map<String, Object> defaultAddress(Req r) {

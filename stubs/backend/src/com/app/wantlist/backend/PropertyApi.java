@@ -316,14 +316,16 @@ class PropertyApi extends Api {
         return rows;
     }
 
+    /** The asking user's properties, or with "to_user_id" that user's. */
     private Map<String, Object> myProperties(Req r) {
         Store.User u = user(r);
-        if (u == null) {
+        Store.User owner = r.has("to_user_id") ? store.userById(r.get("to_user_id")) : u;
+        if (u == null || owner == null) {
             return noUser();
         }
         List<Property> mine = new ArrayList<>();
         for (Property p : newestFirst()) {
-            if (p.hostId == u.id) {
+            if (p.hostId == owner.id) {
                 mine.add(p);
             }
         }

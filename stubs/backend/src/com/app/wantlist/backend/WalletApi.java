@@ -215,8 +215,9 @@ class WalletApi extends Api {
         if (u == null) {
             return noUser();
         }
-        if (r.get("account_number").isEmpty() || r.get("transit_number").isEmpty()
-                || r.get("instituation_code").isEmpty()) {
+        // A customer's account is paid by peer-to-peer transfer, a partner's by transit and institution.
+        if (r.get("account_number").isEmpty() || r.get("peer_to_peer").isEmpty()
+                && (r.get("transit_number").isEmpty() || r.get("instituation_code").isEmpty())) {
             return fail("Please enter account number, transit number and institution code");
         }
         Map<String, Object> bank = new LinkedHashMap<>();
@@ -225,6 +226,7 @@ class WalletApi extends Api {
         bank.put("account_number", r.get("account_number"));
         bank.put("instituation_code", r.get("instituation_code"));
         bank.put("transit_number", r.get("transit_number"));
+        bank.put("peer_to_peer", r.get("peer_to_peer"));
         u.banks.add(bank);
         return ok("Bank account added successfully");
     }
