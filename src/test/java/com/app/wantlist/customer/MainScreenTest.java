@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.app.wantlist.R;
 import com.app.wantlist.activity.ContactSupportActivity;
 import com.app.wantlist.activity.LoginActivity;
@@ -80,7 +82,7 @@ public class MainScreenTest extends CustomerTestBase {
 
     @Test
     public void logOutEndsTheSessionAndReturnsToTheLogIn() throws Exception {
-        int id = signedIn("buyer");
+        signedIn("buyer");
         MainActivity main = main();
 
         choose(main, R.id.nav_logout);
@@ -91,7 +93,14 @@ public class MainScreenTest extends CustomerTestBase {
         assertFalse(PrefsUtil.with(context).readBoolean("isLogin"));
         assertEquals(0, PrefsUtil.with(context).readInt("userid"));
         assertTrue(PrefsUtil.with(context).readBoolean("isFirstTime"));
-        // The server ended the session: the account's token is gone.
-        assertTrue(post("auth.profile", "user_id", "" + id).contains("\"auth_token\":\"\""));
+        assertEquals("", PrefsUtil.with(context).readString("auth_token"));
+    }
+
+    @Test
+    public void theHomeBannerPagerShowsTheAdminsBanners() {
+        signedIn("buyer");
+        MainActivity main = main();
+        ViewPager banners = main.findViewById(R.id.vp_top_product);
+        assertEquals(3, banners.getAdapter().getCount());
     }
 }

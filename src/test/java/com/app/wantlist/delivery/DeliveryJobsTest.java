@@ -69,8 +69,8 @@ public class DeliveryJobsTest extends DeliveryTestBase {
     }
 
     @Test
-    public void packageDeliveryIsEstimatedBookedAndListed() {
-        signIn("ann@example.com", "Ann", "Lee", "buyer");
+    public void packageDeliveryIsEstimatedBookedAndListed() throws Exception {
+        int ann = signIn("ann@example.com", "Ann", "Lee", "buyer");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_my_delivery_request, 0);
         settle();
@@ -84,7 +84,7 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         type(screen, R.id.et_l, "30");
         type(screen, R.id.et_h, "20");
         type(screen, R.id.et_w, "10");
-        select(screen, R.id.spinner_weight_unit, 1);
+        select(screen, R.id.spinner_weight_unit, 2);
         select(screen, R.id.spinner_dimension_unit, 1);
         screen.findViewById(R.id.btn_calculate).performClick();
         settle();
@@ -105,6 +105,9 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         assertEquals("1 Front St, Toronto", text(row, R.id.tv_pick_up_location));
         assertEquals("100 Queen St, Toronto", text(row, R.id.tv_drop_off_location));
         assertEquals("Ann Lee", text(row, R.id.tv_user_name));
+        // The package of 2 lb is booked at the fare that the estimate showed.
+        assertEquals(fare, post("service.mydeliveryrequest", "user_id", ann).getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("fare_estimate").getAsString());
     }
 
     @Test
@@ -117,11 +120,14 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         type(screen, R.id.et_no_of_passenger, "3");
         screen.findViewById(R.id.btn_calculate).performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        String fare = ((TextView) sheet.findViewById(R.id.tv_price)).getText().toString();
+        sheet.findViewById(R.id.btn_send).performClick();
         settle();
         assertTrue(screen.isFinishing());
         JsonObject ride = post("service.mydeliveryrequest", "user_id", ann).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("3", ride.get("number_of_passenger").getAsString());
+        assertEquals(fare, ride.get("fare_estimate").getAsString());
         assertEquals("passenger", ride.get("delivery_type").getAsString());
         assertEquals("p", ride.get("booking_status").getAsString());
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.app.wantlist.R;
 import com.app.wantlist.activity.ChatActivity;
@@ -22,6 +23,7 @@ import com.app.wantlist.activity.NotificationActivity;
 import com.app.wantlist.activity.OtherProfileActivity;
 import com.app.wantlist.backend.BackendServer;
 import com.app.wantlist.support.BackendTestBase;
+import com.app.wantlist.util.PrefsUtil;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
@@ -97,21 +99,36 @@ public class SectionsTest extends BackendTestBase {
         assertEquals("" + bob, next.getStringExtra("user_id"));
     }
 
-    /** A review of Ann's service by Bob, as the service review endpoint records it. */
-    private void reviewAnn(String rating, String text) throws Exception {
+    /** A review of one user's service by another, as the service review endpoint records it. */
+    private void review(int about, int by, String rating, String text) throws Exception {
         Field f = BackendServer.class.getDeclaredField("store");
         f.setAccessible(true);
         Class<?> storeClass = Class.forName("com.app.wantlist.backend.Store");
         Method add = Class.forName("com.app.wantlist.backend.MessageApi")
                 .getDeclaredMethod("addReview", storeClass, int.class, int.class, String.class, String.class);
         add.setAccessible(true);
-        add.invoke(null, f.get(server), ann, bob, rating, text);
+        add.invoke(null, f.get(server), about, by, rating, text);
+    }
+
+    @Test
+    public void anotherUsersProfileShowsTheirRatingAndLeavesMySessionMine() throws Exception {
+        String mine = Ui.post("auth.login", "email", "ann@x.io", "password", "secret1").get("auth_token").getAsString();
+        PrefsUtil.with(ApplicationProvider.getApplicationContext()).write("auth_token", mine);
+        Ui.post("auth.login", "email", "bob@x.io", "password", "secret1");
+        review(bob, ann, "4.0", "On time");
+        review(bob, ann, "5.0", "Very kind");
+        Intent intent = new Intent().setClassName("com.app.wantlist", OtherProfileActivity.class.getName())
+                .putExtra("user_id", "" + bob).putExtra("user_name", "Bob Stone");
+        OtherProfileActivity profile = Robolectric.buildActivity(OtherProfileActivity.class, intent).setup().get();
+        settle();
+        assertEquals("4.5 (2)", ((TextView) profile.findViewById(R.id.tv_rating)).getText().toString());
+        assertEquals(mine, PrefsUtil.with(profile).readString("auth_token"));
     }
 
     @Test
     public void seeMyReviews() throws Exception {
-        reviewAnn("4.0", "Quick and friendly");
-        reviewAnn("5.0", "Great seller");
+        review(ann, bob, "4.0", "Quick and friendly");
+        review(ann, bob, "5.0", "Great seller");
         MainActivity main = openSection(R.id.nav_my_review);
         List<String> rows = Ui.rowTexts(main.findViewById(R.id.rv_review), R.id.tv_review);
         assertEquals(2, rows.size());
@@ -122,10 +139,12 @@ public class SectionsTest extends BackendTestBase {
     @Test
     public void seeMyTransactions() throws Exception {
         Ui.post("deposit.depositFund", "user_id", ann, "amount", "40", "transaction_id", "DEP1", "currency_type", "USD");
+        server.settleDeposit("DEP1");
         Ui.post("redeem.redeemRequest", "user_id", ann, "amount", "15");
         MainActivity main = openSection(R.id.nav_transaction_history);
         RecyclerView rv = main.findViewById(R.id.rv_history);
         assertTrue(Ui.texts(rv).contains("DEP1"));
+        assertEquals("40", ((TextView) Ui.row(rv, 0).findViewById(R.id.tv_amount)).getText().toString());
 
         Ui.select((Spinner) main.findViewById(R.id.spinner_transaction_type), 2);
         settle();

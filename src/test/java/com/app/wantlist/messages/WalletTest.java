@@ -23,6 +23,7 @@ import com.app.wantlist.activity.RedemptionHistoryActivity;
 import com.app.wantlist.activity.WalletActivity;
 import com.app.wantlist.support.BackendTestBase;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,8 +73,13 @@ public class WalletTest extends BackendTestBase {
         return deposit;
     }
 
+    /** The newest deposit in the user's deposit history. */
+    private static JsonObject lastDeposit(int userId) throws Exception {
+        return Ui.post("deposit.depositHistory", "user_id", userId).getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
     @Test
-    public void depositInAnotherCurrencyIsConvertedAndRaisesTheBalance() throws Exception {
+    public void depositInAnotherCurrencyIsConvertedAndRaisesTheBalanceOncePaid() throws Exception {
         server.setBalance(ann, "10");
         WalletActivity wallet = openWallet();
         DepositFundActivity deposit = openDeposit(wallet);
@@ -88,7 +94,10 @@ public class WalletTest extends BackendTestBase {
         settle();
         assertTrue(deposit.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(deposit).getResultCode());
-        assertEquals("110.00", balance(ann));
+        assertEquals("100.00", lastDeposit(ann).get("amount").getAsString());
+        // Nothing is paid on the app's word: the balance rises when the payment arrives.
+        assertEquals("10.00", balance(ann));
+        assertTrue(server.settleDeposit(lastDeposit(ann).get("transaction_id").getAsString()));
 
         shadowOf(wallet).receiveResult(new Intent(ctx, DepositFundActivity.class), Activity.RESULT_OK, null);
         settle();
@@ -116,7 +125,7 @@ public class WalletTest extends BackendTestBase {
         deposit.findViewById(R.id.btn_deposit).performClick();
         settle();
         assertTrue(deposit.isFinishing());
-        assertEquals("12.50", balance(ann));
+        assertEquals("12.50", lastDeposit(ann).get("amount").getAsString());
     }
 
     private RedeemRequestActivity openRedeem() {
@@ -166,6 +175,7 @@ public class WalletTest extends BackendTestBase {
     @Test
     public void seeDepositAndRedemptionHistories() throws Exception {
         Ui.post("deposit.depositFund", "user_id", ann, "amount", "40", "transaction_id", "DEP1", "currency_type", "USD");
+        server.settleDeposit("DEP1");
         Ui.post("redeem.redeemRequest", "user_id", ann, "amount", "15");
         WalletActivity wallet = openWallet();
 

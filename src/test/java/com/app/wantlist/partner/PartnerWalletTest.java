@@ -29,13 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 /** The partner's wallet: balance, on-hold balance, payment history, redeeming and the histories. */
 public class PartnerWalletTest extends PartnerTestBase {
 
-    /** A payment credited to the partner's wallet (here a card payment); returns its id. */
-    static String pay(int id, int coins) throws Exception {
+    /** A payment credited to the partner's wallet (here a card payment that Stripe reports paid); returns its id. */
+    String pay(int id, int coins) throws Exception {
         String secret = post("stripe.createEphemeralKey", "user_id", id, "currency", "USD", "ucc_coins", coins,
                 "payment_amount", coins * 4, "description", "Coins").getAsJsonObject("data").get("customer_secret").getAsString();
         String paymentId = secret.substring(0, secret.indexOf("_secret_"));
-        assertTrue(post("stripe.checkStripeStatus", "user_id", id, "transaction_id", paymentId, "status", "success")
-                .get("status").getAsBoolean());
+        assertTrue(server.markPaid(paymentId));
         return paymentId;
     }
 
@@ -65,7 +64,8 @@ public class PartnerWalletTest extends PartnerTestBase {
         RecyclerView rv = wallet.findViewById(R.id.rv_payment_history);
         assertEquals(2, rows(rv, R.id.tv_transaction_id).size());
         assertEquals(second, rowText(rv, 0, R.id.tv_transaction_id));
-        assertEquals("20.00", rowText(rv, 0, R.id.tv_amount));
+        // 5 coins at 4.00 USD, 1 % commission and the card fee (2.9 % and 0.30).
+        assertEquals("21.08", rowText(rv, 0, R.id.tv_amount));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.app.wantlist.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.wantlist.R;
+import com.app.wantlist.activity.NotificationActivity;
 import com.app.wantlist.activity.OrderDetailActivity;
 import com.app.wantlist.databinding.ActivityOrderDetailBinding;
 import com.app.wantlist.databinding.FragmentMyPurchaseHistoryBinding;
@@ -17,6 +19,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What seller and buyer do with an order: accept, cancel, dispute, track. */
@@ -73,6 +76,31 @@ public class OrderTest extends ProductTestBase {
                 post("product.myUploadedProducts", "to_user_id", sellerId).getAsJsonArray("data").get(0)
                         .getAsJsonObject().get("id").getAsInt()).getAsJsonObject("data").get("quantity").getAsString());
         assertEquals("395.00", post("wallet.myWallet", "user_id", buyerId).getAsJsonObject("data").get("balance").getAsString());
+    }
+
+    /** The newest notification's row, on the notification screen of the user logged in. */
+    private static View newestNotification() {
+        NotificationActivity screen = start(NotificationActivity.class, new Intent());
+        return row(screen.findViewById(R.id.rv_history), 0);
+    }
+
+    @Test
+    public void aPlacedOrderNotifiesTheSellerAndItsAcceptanceTheBuyer() throws Exception {
+        String id = buy("Pocket phone", "100.00", 2);
+        logIn(sellerId, "seller");
+        View placed = newestNotification();
+        assertEquals("Bea Buyer ordered 1 x Pocket phone", ((TextView) placed.findViewById(R.id.tv_notification)).getText().toString());
+        placed.findViewById(R.id.fl_container).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(id, open.getStringExtra("order_id"));
+        ActivityOrderDetailBinding sb = binding(start(OrderDetailActivity.class, open));
+        sb.btnAccept.performClick();
+        settle();
+
+        logIn(buyerId, "buyer");
+        assertEquals("Your order of Pocket phone was accepted",
+                ((TextView) newestNotification().findViewById(R.id.tv_notification)).getText().toString());
     }
 
     @Test

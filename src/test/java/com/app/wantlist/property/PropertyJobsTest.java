@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wantlist.R;
 import com.app.wantlist.activity.AddPropertyActivity;
+import com.app.wantlist.activity.DeliveryRequestActivity;
 import com.app.wantlist.activity.FilterAccommodationActivity;
 import com.app.wantlist.activity.PropertyDetailActivity;
 import com.app.wantlist.activity.SearchAccommodationActivity;
@@ -71,11 +72,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** The accommodation jobs, one test each, through the screens as the program joins them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -238,6 +244,39 @@ public class PropertyJobsTest extends PropertyTestBase {
         View booking = row(hosts.rvBooking, 0);
         assertEquals("Lake House", text(booking, R.id.tv_name));
         assertEquals("Gia Lee", text(booking, R.id.tv_user_name));
+    }
+
+    @Test
+    public void aReservationsReceiptOpensAndGetRideHidesOnceARideIsBooked() throws Exception {
+        int host = addUser("hal@example.com", "Hal");
+        int id = addProperty(host, "Lake House", 1, "120", "700", "");
+        int guest = addUser("gia@example.com", "Gia");
+        assertTrue(post("property.bookingRequest", "user_id", guest, "property_id", id, "checkin_date",
+                dmy(nextMonthDay(10)), "checkout_date", dmy(nextMonthDay(12)), "occupants", 2).get("status").getAsBoolean());
+        logIn(guest);
+        View reservation = row(((FragmentMyReservationBinding) binding(host(new MyReservationFragment()))).rvReservation, 0);
+
+        reservation.findViewById(R.id.btn_view_pdf).performClick();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        String pdf;
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(view.getDataString()).build()).execute()) {
+            pdf = new String(r.body().bytes(), StandardCharsets.ISO_8859_1);
+        }
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Property: Lake House)") && pdf.contains("(Price: 240.00)"));
+
+        // "Get ride" opens the ride request for this reservation, which books a ride with its id.
+        assertShownWithSize(reservation.findViewById(R.id.btn_get_ride));
+        reservation.findViewById(R.id.btn_get_ride).performClick();
+        Intent ride = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DeliveryRequestActivity.class.getName(), ride.getComponent().getClassName());
+        assertTrue(post("service.bookrideRequest", "user_id", guest, "working_type", ride.getStringExtra("working_type"),
+                "service_id", ride.getStringExtra("service_booking_id"), "pick_up", "1 Front St", "pickup_lat", "43.6452",
+                "pickup_long", "-79.3806", "drop_off", "12 Lake Rd", "dropoff_lat", ride.getStringExtra("latitude"),
+                "dropoff_long", ride.getStringExtra("longitude"), "delivery_type", "passenger", "number_of_passenger", 1)
+                .get("status").getAsBoolean());
+        reservation = row(((FragmentMyReservationBinding) binding(host(new MyReservationFragment()))).rvReservation, 0);
+        assertEquals(View.GONE, reservation.findViewById(R.id.btn_get_ride).getVisibility());
     }
 
     @Test

@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -160,6 +164,18 @@ public class ServiceJobsTest extends BackendTestBase {
         settle();
         assertTrue(book.isFinishing());
         assertEquals("120", task(buyer, "buyer").get("service_hours").getAsString());
+    }
+
+    @Test
+    public void aCouponIsPricedOnTheServicesAmount() throws Exception {
+        int service = Svc.fixedService(provider, "Deep clean", "60", "52");
+        ServiceBookActivity book = bookScreen(service);
+        ((EditText) book.findViewById(R.id.et_coupon_code)).setText("WELCOME10");
+        book.findViewById(R.id.btn_apply_code).performClick();
+        settle();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals("52", ((TextView) info.findViewById(R.id.txtOriginalAmt)).getText().toString());
+        assertEquals("46.8", ((TextView) info.findViewById(R.id.txtDiscountedAmt)).getText().toString());
     }
 
     @Test
@@ -388,6 +404,10 @@ public class ServiceJobsTest extends BackendTestBase {
         settle();
         other.findViewById(R.id.iv_like).performClick();
         settle();
+        // Opened again, the profile still shows the provider liked.
+        OtherProfileActivity again = Robolectric.buildActivity(OtherProfileActivity.class, profile).setup().get();
+        settle();
+        assertEquals(R.drawable.ic_like, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
         AppCompatActivity host = Svc.section(R.id.nav_favorite_provider);
         settle();
         List<View> rows = Svc.rows(host.findViewById(R.id.rv_favorite), R.id.iv_like);

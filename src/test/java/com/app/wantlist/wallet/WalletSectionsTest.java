@@ -70,6 +70,7 @@ public class WalletSectionsTest extends WalletTestBase {
 
         // Deposits first: the newest ten, then the rest when the list is scrolled to its end.
         assertEquals("DEP12", rows(rv, R.id.tv_transaction_id).get(0));
+        assertEquals("5", rows(rv, R.id.tv_amount).get(0));
         assertEquals(10 + 1, rv.getAdapter().getItemCount());
         rv.scrollBy(0, 100000);
         settle();
@@ -145,14 +146,13 @@ public class WalletSectionsTest extends WalletTestBase {
         return e == null ? null : e.toString();
     }
 
-    /** Coins bought by card and paid, as the app's purchase leaves them on the server; the payment id. */
+    /** Coins bought by card, paid as Stripe would report it (the server's markPaid); the payment id. */
     private String buyOnServer(String coins) throws Exception {
         JsonObject key = post("stripe.createEphemeralKey", "user_id", "" + userId, "description", "For purchase coins",
                 "currency", "USD", "payment_amount", "9.99", "ucc_coins", coins);
         String secret = key.getAsJsonObject("data").get("customer_secret").getAsString();
         String paymentId = secret.substring(0, secret.indexOf("_secret_"));
-        post("stripe.checkStripeStatus", "user_id", "" + userId, "status", "success", "transaction_id", paymentId,
-                "admin_commission", "0.04");
+        assertTrue(server.markPaid(paymentId));
         return paymentId;
     }
 }

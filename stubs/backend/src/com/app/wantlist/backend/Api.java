@@ -16,10 +16,11 @@ abstract class Api {
         Map<String, Object> call(Req r);
     }
 
-    /** One request: form, query and multipart fields, uploaded files. */
+    /** One request: form, query and multipart fields, uploaded files, and the auth_token header it carries. */
     static class Req {
         final Map<String, String> params = new LinkedHashMap<>();
         final Map<String, Store.Upload> files = new LinkedHashMap<>();
+        String token = "";
 
         String get(String key) {
             String v = params.get(key);

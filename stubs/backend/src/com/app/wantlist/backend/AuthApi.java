@@ -1,7 +1,8 @@
 /*
  * Stand-in for the accounts part of the app's REST backend: sign-up, log-in and log-out, one-time
  * codes, forgotten and changed passwords, the profile and its edits, availability, country codes,
- * support messages and the static pages (auth.*, general.changePassword, user.contactus, page.*).
+ * support messages, the static pages and the Home banners (auth.*, general.changePassword,
+ * user.contactus, page.*, general.bannerImage).
  */
 package com.app.wantlist.backend;
 
@@ -17,8 +18,12 @@ class AuthApi extends Api {
         super(store);
     }
 
+    /** Every endpoint, for the favourite providers that a profile's is_fav reads (ServiceApi). */
+    private Map<String, Endpoint> routes;
+
     @Override
     void register(Map<String, Endpoint> routes) {
+        this.routes = routes;
         routes.put("auth.login", this::login);
         routes.put("auth.signup", this::signUp);
         routes.put("auth.profile", this::profile);
@@ -34,6 +39,7 @@ class AuthApi extends Api {
         routes.put("page.termandcondition", r -> page(r, "terms"));
         routes.put("page.faq", r -> page(r, "faq"));
         routes.put("page.privatepolicy", r -> page(r, "privacy"));
+        routes.put("general.bannerImage", this::banners);
         routes.put("auth.twoFactorAuthentication", this::twoFactor);
         routes.put("auth.get_age_restrict_category_status", this::ageRestriction);
         routes.put("auth.update_age_restrict_category_status", this::updateAgeRestriction);
@@ -128,17 +134,37 @@ class AuthApi extends Api {
             return fail("Invalid verification code");
         }
         u.otp = "";
-        Map<String, Object> m = ok("Verification successful", store.userJson(u));
-        m.put("auth_token", u.token);
-        return m;
+        return ok("Verification successful", store.userJson(u));
     }
 
+    /**
+     * An account's profile. Its balance goes only to the account's own session (the token it
+     * carries); is_fav says whether the viewer (self_user_id, else the token's account) has the
+     * account among their favourite providers.
+     */
     private Map<String, Object> profile(Req r) {
         Store.User u = user(r);
         if (u == null) {
             return noUser();
         }
-        return ok("Profile found", store.userJson(u));
+        Map<String, Object> data = store.userJson(u);
+        Store.User self = store.userByToken(r.token);
+        if (self != u) {
+            data.remove("balance");
+        }
+        Store.User viewer = r.has("self_user_id") ? store.userById(r.get("self_user_id")) : self;
+        boolean favourite = false;
+        if (viewer != null) {
+            Req q = new Req();
+            q.params.put("user_id", String.valueOf(viewer.id));
+            q.params.put("limit", "1000000");
+            Object rows = routes.get("provider.favoriteProviderList").call(q).get("data");
+            for (Object row : rows instanceof List ? (List<?>) rows : new ArrayList<>()) {
+                favourite |= String.valueOf(u.id).equals(String.valueOf(((Map<?, ?>) row).get("id")));
+            }
+        }
+        data.put("is_fav", favourite ? "y" : "n");
+        return ok("Profile found", data);
     }
 
     private Map<String, Object> logout(Req r) {
@@ -279,6 +305,19 @@ class AuthApi extends Api {
             }
         }
         return fail("Page not found");
+    }
+
+    /** The admin's Home banners, each with the image that this server serves. */
+    private Map<String, Object> banners(Req r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] b : Store.BANNERS) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", b[0]);
+            m.put("title", b[1]);
+            m.put("image_url", store.baseUrl + "/banners/" + b[0] + ".png");
+            list.add(m);
+        }
+        return ok("Banners found", list);
     }
 
     private Map<String, Object> twoFactor(Req r) {

@@ -4,11 +4,13 @@
  * in memory (Store) and does each endpoint's work (AuthApi, WalletApi). It routes by the last path
  * segment of the URL, so one endpoint answers under every host and prefix the app uses; it reads
  * form-encoded POST bodies, query strings and multipart bodies (fields and files), and answers JSON
- * that always carries status, message and auth_token. Uploaded files are served back under
- * /files/<id>/<name>, the static pages under /pages/<name>.
+ * that always carries status, message and auth_token (the caller's own: the one its request
+ * carried, or a new one at log-in). Uploaded files are served back under /files/<id>/<name>, the
+ * static pages under /pages/<name>, the admin's banner images under /banners/<id>.png.
  *
  * Tests: start() gives the base URL to put in System property "wantlist.backend"; addUser,
- * setBalance and lastMessageTo create and read the data that a test needs; stop() ends it.
+ * setBalance and lastMessageTo create and read the data that a test needs; markPaid and
+ * settleDeposit stand in for the payments that can't be made here; stop() ends it.
  */
 package com.app.wantlist.backend;
 
@@ -17,6 +19,7 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,12 +30,15 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public class BackendServer {
 
@@ -92,6 +98,24 @@ public class BackendServer {
     }
 
     /**
+     * Marks a pending card payment (its id, "pi_...", begins its client secret) paid, as Stripe
+     * would report it: the coins go to the buyer's wallet. Only a test may call this; false when
+     * no such payment is pending.
+     */
+    public boolean markPaid(String paymentId) {
+        synchronized (store) {
+            return WalletApi.markPaid(store, paymentId);
+        }
+    }
+
+    /** Settles a pending deposit (its transaction id): its payment arrived and its coins go to the wallet. */
+    public boolean settleDeposit(String transactionId) {
+        synchronized (store) {
+            return WalletApi.settleDeposit(store, transactionId);
+        }
+    }
+
+    /**
      * The last message sent to an email address or phone number (a verification code or a new
      * password, which ends the text after ": "), or null.
      */
@@ -109,11 +133,13 @@ public class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/files/") || path.startsWith("/pages/")) {
+            if (path.startsWith("/files/") || path.startsWith("/pages/") || path.startsWith("/banners/")) {
                 serveStatic(ex, path);
                 return;
             }
             Api.Req req = new Api.Req();
+            String token = ex.getRequestHeaders().getFirst("auth_token");
+            req.token = token == null ? "" : token.trim();
             parseForm(ex.getRequestURI().getRawQuery(), req);
             byte[] body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -131,10 +157,8 @@ public class BackendServer {
                 } catch (RuntimeException e) {
                     reply = Api.fail("Server error in " + name + ": " + e);
                 }
-                if (!reply.containsKey("auth_token")) {
-                    Store.User u = store.userById(req.get("user_id"));
-                    reply.put("auth_token", u == null ? "" : u.token);
-                }
+                // The caller's own session: the token its request carried (log-in and sign-up put the new one).
+                reply.putIfAbsent("auth_token", req.token);
             }
             reply.putIfAbsent("response_code", Boolean.TRUE.equals(reply.get("status")) ? "200" : "400");
             send(ex, 200, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
@@ -156,6 +180,12 @@ public class BackendServer {
                 return;
             }
         }
+        for (String[] b : Store.BANNERS) {
+            if (path.equals("/banners/" + b[0] + ".png")) {
+                send(ex, 200, "image/png", bannerImage(Integer.parseInt(b[2], 16)));
+                return;
+            }
+        }
         for (String[] p : Store.PAGES) {
             if (path.equals("/pages/" + p[0])) {
                 String html = "<html><head><title>" + p[1] + "</title></head><body><h1>" + p[1] + "</h1><p>"
@@ -165,6 +195,17 @@ public class BackendServer {
             }
         }
         send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A banner's image: a small PNG in its one colour, drawn here. */
+    private static byte[] bannerImage(int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(360, 150, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[360 * 150];
+        Arrays.fill(pixels, rgb);
+        image.setRGB(0, 0, 360, 150, pixels, 0, 360);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
@@ -235,7 +276,7 @@ public class BackendServer {
             Matcher name = NAME.matcher(headers.replace("\r\n", ";"));
             if (name.find()) {
                 Matcher file = FILENAME.matcher(headers);
-                byte[] data = java.util.Arrays.copyOfRange(body, dataStart, dataEnd);
+                byte[] data = Arrays.copyOfRange(body, dataStart, dataEnd);
                 if (file.find()) {
                     Matcher type = PART_TYPE.matcher(headers);
                     synchronized (store) {

@@ -1,12 +1,13 @@
 /*
- * Stand-in for the deliveries and rides part of the app's REST backend: fare estimates, a customer's
- * delivery and ride requests, the drivers' vehicles (vehicle.*, with their types and tow types),
- * an incoming request seen by a driver, its acceptance with one of the driver's vehicles, the start
- * and end of the ride, the driver's positions while it runs (product.driverlocationupdate with a
- * booking_id; the same endpoint with an order_id stays ProductApi's package position) and the
- * driver's ride history (service.providersbookinghistory). The fare of an ended ride is the
- * driver's earning: it is added to the balance and payment history that PartnerApi's
- * wallet.myWalletPartner and payment.paymentHistoryPartner read.
+ * Stand-in for the deliveries and rides part of the app's REST backend: fare estimates (the fare
+ * that a booking of the same trip then takes), a customer's delivery and ride requests, the
+ * drivers' vehicles (vehicle.*, with their types and tow types), an incoming request seen by a
+ * driver, its acceptance with one of the driver's vehicles, the start and end of the ride, the
+ * driver's positions while it runs (product.driverlocationupdate with a booking_id; the same
+ * endpoint with an order_id stays ProductApi's package position) and the driver's ride history
+ * (service.providersbookinghistory). The fare of an ended ride is the driver's earning: it is
+ * added to the balance and payment history that PartnerApi's wallet.myWalletPartner and
+ * payment.paymentHistoryPartner read.
  */
 package com.app.wantlist.backend;
 
@@ -29,13 +30,14 @@ class DeliveryApi extends Api {
     static final BigDecimal BASE_FARE = new BigDecimal("3.00");
     static final BigDecimal PER_KM = new BigDecimal("1.50");
     static final BigDecimal PER_KG = new BigDecimal("0.50");
-    static final BigDecimal PER_EXTRA_PASSENGER = new BigDecimal("1.00");
     static final double KM_PER_HOUR = 40;
     /** How long a new request stays open for drivers to accept, in seconds. */
     static final long REQUEST_WINDOW_SECONDS = 120;
 
     final Map<String, Vehicle> vehicles = new LinkedHashMap<>();
     final Map<String, Ride> rides = new LinkedHashMap<>();
+    /** Each customer's last estimate: the trip it priced, its fare and its time. */
+    final Map<Integer, String[]> estimates = new LinkedHashMap<>();
 
     static class Vehicle {
         String id, name, number, brand, subType, type, towType, passengers, payload, weightUnit, dimension,
@@ -220,8 +222,8 @@ class DeliveryApi extends Api {
         return 6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
     }
 
-    /** The base fare, a rate per km, and per kg of a package (pounds converted) or per passenger past the first. */
-    static BigDecimal fare(double km, String deliveryType, String weight, String weightUnit, String passengers) {
+    /** The base fare, a rate per km, and per kg of a package (pounds converted). */
+    static BigDecimal fare(double km, String deliveryType, String weight, String weightUnit) {
         BigDecimal fare = BASE_FARE.add(PER_KM.multiply(BigDecimal.valueOf(km)));
         if ("package".equalsIgnoreCase(deliveryType)) {
             BigDecimal kg;
@@ -234,16 +236,15 @@ class DeliveryApi extends Api {
                 kg = kg.multiply(new BigDecimal("0.4536"));
             }
             fare = fare.add(PER_KG.multiply(kg));
-        } else {
-            int n;
-            try {
-                n = Integer.parseInt(passengers);
-            } catch (Exception e) {
-                n = 1;
-            }
-            fare = fare.add(PER_EXTRA_PASSENGER.multiply(BigDecimal.valueOf(Math.max(0, n - 1))));
         }
         return fare.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** A trip as both the estimate and the booking request name it: places, type and a package's size. */
+    private static String trip(Req r) {
+        boolean parcel = "package".equalsIgnoreCase(r.get("delivery_type"));
+        return String.join("|", r.get("pickup_lat"), r.get("pickup_long"), r.get("dropoff_lat"), r.get("dropoff_long"),
+                r.get("delivery_type").toLowerCase(), parcel ? r.get("weight") : "", parcel ? r.get("dimension") : "");
     }
 
     static String travelTime(double km) {
@@ -251,8 +252,10 @@ class DeliveryApi extends Api {
         return minutes + " mins";
     }
 
+    /** Prices a trip and holds the price for the customer's booking of the same trip. */
     private Map<String, Object> fareEstimate(Req r) {
-        if (user(r) == null) {
+        Store.User u = user(r);
+        if (u == null) {
             return noUser();
         }
         if (r.get("pick_up").isEmpty() || r.get("drop_off").isEmpty()) {
@@ -262,10 +265,12 @@ class DeliveryApi extends Api {
         if (km < 0) {
             return fail("Pick up or drop off location not found");
         }
+        String[] estimate = {trip(r), Store.money(fare(km, r.get("delivery_type"), r.get("weight"), r.get("weight_unit"))),
+                travelTime(km)};
+        estimates.put(u.id, estimate);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("fare_estimate", Store.money(fare(km, r.get("delivery_type"), r.get("weight"), r.get("weight_unit"),
-                r.get("number_of_passenger"))));
-        data.put("estimated_time", travelTime(km));
+        data.put("fare_estimate", estimate[1]);
+        data.put("estimated_time", estimate[2]);
         return ok("Fare estimated", data);
     }
 
@@ -302,9 +307,12 @@ class DeliveryApi extends Api {
         } else {
             ride.passengers = r.get("number_of_passenger");
         }
-        // The fare is the server's own, not the estimate that the app sends back.
-        ride.fare = Store.money(fare(km, ride.deliveryType, ride.weight, ride.weightUnit, ride.passengers));
-        ride.estimatedTime = travelTime(km);
+        // The fare is the server's own estimate for the same trip (not the one that the app sends
+        // back); without one, the trip is priced the same way.
+        String[] estimate = estimates.get(u.id);
+        boolean estimated = estimate != null && estimate[0].equals(trip(r));
+        ride.fare = estimated ? estimate[1] : Store.money(fare(km, ride.deliveryType, ride.weight, ride.weightUnit));
+        ride.estimatedTime = estimated ? estimate[2] : travelTime(km);
         ride.date = Store.now();
         ride.bookedAt = System.currentTimeMillis();
         rides.put(ride.id, ride);
@@ -347,8 +355,8 @@ class DeliveryApi extends Api {
         m.put("driver_name", driver == null ? "" : (driver.firstName + " " + driver.lastName).trim());
         m.put("driver_image", driver == null ? "" : driver.profileImage);
         m.put("driver_number", driver == null ? "" : driver.contactNo);
-        m.put("average_rating", "0");
-        m.put("total_reviews", "0");
+        m.put("average_rating", driver == null ? "0" : MessageApi.averageRating(store, driver.id));
+        m.put("total_reviews", driver == null ? "0" : String.valueOf(MessageApi.reviewCount(store, driver.id)));
         return m;
     }
 

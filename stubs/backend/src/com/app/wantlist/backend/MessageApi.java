@@ -98,6 +98,20 @@ class MessageApi extends Api {
         data(store).reviews.computeIfAbsent(aboutUserId, k -> new ArrayList<>()).add(r);
     }
 
+    static int reviewCount(Store store, int userId) {
+        return data(store).reviews.getOrDefault(userId, Collections.emptyList()).size();
+    }
+
+    /** The average rating of the reviews about a user, e.g. "4.5", or "0" when there is none. */
+    static String averageRating(Store store, int userId) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> v : data(store).reviews.getOrDefault(userId, Collections.emptyList())) {
+            sum = sum.add(new BigDecimal(String.valueOf(v.get("rating"))));
+        }
+        int n = reviewCount(store, userId);
+        return n == 0 ? "0" : sum.divide(new BigDecimal(n), 1, RoundingMode.HALF_UP).toPlainString();
+    }
+
     static String displayName(Store.User u) {
         if (!u.nickName.isEmpty()) {
             return u.nickName;
@@ -374,9 +388,9 @@ class MessageApi extends Api {
         return null;
     }
 
-    private static BigDecimal discounted(int price, String[] coupon) {
+    private static BigDecimal discounted(BigDecimal price, String[] coupon) {
         BigDecimal off = new BigDecimal(coupon[2]);
-        return BigDecimal.valueOf(price).multiply(new BigDecimal("100").subtract(off))
+        return price.multiply(new BigDecimal("100").subtract(off))
                 .divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP);
     }
 
@@ -392,10 +406,21 @@ class MessageApi extends Api {
         if (c == null) {
             return fail("Invalid or expired coupon code");
         }
+        // The coupon prices the amount sent (a service's), else the plan.
+        BigDecimal amount;
+        try {
+            amount = r.get("amount").isEmpty() ? BigDecimal.valueOf(PLAN_PRICE) : new BigDecimal(r.get("amount"));
+        } catch (NumberFormatException e) {
+            amount = BigDecimal.ZERO;
+        }
+        if (amount.signum() <= 0) {
+            return fail("Please enter a valid amount");
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("coupon_id", c[0]);
-        data.put("original_amount", PLAN_PRICE);
-        data.put("discounted_amount", discounted(PLAN_PRICE, c).doubleValue());
+        // The app reads the original amount as a whole number.
+        data.put("original_amount", amount.setScale(0, RoundingMode.HALF_UP).intValue());
+        data.put("discounted_amount", discounted(amount, c).doubleValue());
         data.put("discount_percent", Float.parseFloat(c[2]));
         return ok("Coupon applied: " + c[2] + "% off", data);
     }
@@ -416,7 +441,7 @@ class MessageApi extends Api {
             return m;
         }
         String[] c = coupon(r.get("coupon_id"));
-        BigDecimal price = c == null ? BigDecimal.valueOf(PLAN_PRICE).setScale(2) : discounted(PLAN_PRICE, c);
+        BigDecimal price = c == null ? BigDecimal.valueOf(PLAN_PRICE).setScale(2) : discounted(BigDecimal.valueOf(PLAN_PRICE), c);
         if (u.balance.compareTo(price) < 0) {
             Map<String, Object> m = fail("Not enough coins in your wallet, please buy coins");
             m.put("response_code", "101");

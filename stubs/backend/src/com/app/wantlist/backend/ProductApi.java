@@ -3,7 +3,8 @@
  * subcategory's extra form fields, sellers' pick-up addresses and buyers' delivery addresses,
  * products with their photos, answers and real stock, likes, carts, paying for a cart from the
  * wallet balance, and the orders that follow (accept, reject, cancel, ship, deliver, disputes and
- * package tracking) (product.*, cart.*, user.get_default_address).
+ * package tracking), each placed, accepted, rejected, cancelled or disputed order notifying the
+ * other party (MessageApi.notify) (product.*, cart.*, user.get_default_address).
  */
 package com.app.wantlist.backend;
 
@@ -334,6 +335,7 @@ class ProductApi extends Api {
         m.put("dimension", p.dimension);
         m.put("dimension_unit", p.dimensionUnit);
         m.put("age_restricted", p.ageRestricted);
+        // The app has no review of a product (only of a service), so none is rated.
         m.put("average_rating", "0");
         m.put("latitude", p.address.latitude);
         m.put("longitude", p.address.longitude);
@@ -664,6 +666,8 @@ class ProductApi extends Api {
             orders.put(o.orderId, o);
             p.stock -= o.quantity;
             cartOf(u.id).remove(p.id);
+            MessageApi.notify(store, p.sellerId, "order", o.orderId,
+                    name(u) + " ordered " + o.quantity + " x " + p.name);
         }
         Store.Txn t = new Store.Txn();
         t.transactionId = r.get("transaction_id");
@@ -819,7 +823,15 @@ class ProductApi extends Api {
             o.packageLongitude = o.delivery.longitude;
         }
         String[] words = {"a", "accepted", "r", "rejected", "c", "cancelled", "s", "shipped", "dl", "delivered"};
-        return ok("Order " + words[Arrays.asList(words).indexOf(to) + 1] + " successfully");
+        String word = words[Arrays.asList(words).indexOf(to) + 1];
+        // The seller accepts or rejects, the buyer cancels: the other party hears of it.
+        if (to.equals("a") || to.equals("r")) {
+            MessageApi.notify(store, o.buyerId, "product", o.orderId, "Your order of " + o.product.name + " was " + word);
+        } else if (to.equals("c")) {
+            MessageApi.notify(store, o.product.sellerId, "order", o.orderId,
+                    name(store.users.get(o.buyerId)) + " cancelled the order of " + o.product.name);
+        }
+        return ok("Order " + word + " successfully");
     }
 
     private Map<String, Object> raiseDispute(Req r) {
@@ -837,6 +849,8 @@ class ProductApi extends Api {
         o.status = "dp";
         o.isDisputeRaised = "y";
         o.disputeReason = r.get("reason");
+        MessageApi.notify(store, o.product.sellerId, "productDispute", o.orderId,
+                name(u) + " raised a dispute on the order of " + o.product.name + ": " + o.disputeReason);
         return ok("Your dispute has been raised");
     }
 

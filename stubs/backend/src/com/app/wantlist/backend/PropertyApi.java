@@ -2,7 +2,8 @@
  * Stand-in for the accommodation part of the app's REST backend: property types, room types and
  * amenities, hosts' properties with their photos (add, edit, delete, list), the recent list and
  * the accommodation search, a property's detail and its unavailable dates, booking requests, the
- * guest's reservations and the host's bookings, and favourites (property.*,
+ * guest's reservations (with the ride booked for each) and the host's bookings, each with its
+ * receipt (a PDF served from this machine), and favourites (property.*,
  * search.searchAccomodation, general.myReservationList, general.myBookingList).
  */
 package com.app.wantlist.backend;
@@ -47,10 +48,14 @@ class PropertyApi extends Api {
         Property property;
         LocalDate checkIn, checkOut;
         String bookingType, price, created;
+        Store.Upload receipt;
     }
 
     final Map<Integer, Property> properties = new LinkedHashMap<>();
     final List<Reservation> reservations = new ArrayList<>();
+
+    /** Every endpoint, for the rides booked for a reservation (DeliveryApi). */
+    private Map<String, Endpoint> routes;
 
     PropertyApi(Store store) {
         super(store);
@@ -58,6 +63,7 @@ class PropertyApi extends Api {
 
     @Override
     void register(Map<String, Endpoint> routes) {
+        this.routes = routes;
         routes.put("property.propertyType", this::propertyTypes);
         routes.put("property.roomType", this::roomTypes);
         routes.put("property.amenities", this::amenities);
@@ -433,6 +439,7 @@ class PropertyApi extends Api {
         m.put("property_id", p.id);
         m.put("property_name", p.name);
         m.put("property_image", imagesJson(p));
+        // The app has no review of a property (only of a service), so none is rated.
         m.put("average_rating", "0");
         m.put("rating", "0");
         m.put("about", p.description);
@@ -482,6 +489,7 @@ class PropertyApi extends Api {
         }
         m.put("amenities", amenityList);
         m.put("images", imagesJson(p));
+        // Unreviewed and unrated, as propertyJson says.
         m.put("reviews", new ArrayList<>());
         m.put("average_rating", "0");
         m.put("is_like", u != null && p.likedBy.contains(u.id) ? "y" : "n");
@@ -591,8 +599,34 @@ class PropertyApi extends Api {
         res.occupants = occupants;
         res.price = Store.money(number(rate).multiply(BigDecimal.valueOf(units(type, ChronoUnit.DAYS.between(in, out)))));
         res.created = Store.now();
+        res.receipt = receipt(res, u);
         reservations.add(res);
         return ok("Your booking request has been sent");
+    }
+
+    /** The reservation's receipt: a one-page PDF of what it holds, served from this machine. */
+    private Store.Upload receipt(Reservation res, Store.User guest) {
+        Property p = res.property;
+        byte[] pdf = Store.pdf("Receipt of reservation RS" + res.id, "", "Property: " + p.name, "Location: " + p.location,
+                "Host: " + name(store.users.get(p.hostId)), "Guest: " + name(guest),
+                "Check-in: " + res.checkIn.format(OUT_DATE), "Check-out: " + res.checkOut.format(OUT_DATE),
+                "Rate: per " + res.bookingType, "Guests: " + res.occupants, "Price: " + res.price, "Booked on: " + res.created);
+        return store.saveFile("receipt-RS" + res.id + ".pdf", "application/pdf", pdf);
+    }
+
+    /** The id of the latest ride that the guest booked for the reservation (DeliveryRequestActivity's), or "". */
+    private String rideId(Reservation res) {
+        Req q = new Req();
+        q.params.put("user_id", String.valueOf(res.guestId));
+        q.params.put("limit", "1000000");
+        Object rides = routes.get("service.mydeliveryrequest").call(q).get("data");
+        for (Object o : rides instanceof List ? (List<?>) rides : new ArrayList<>()) {
+            Map<?, ?> ride = (Map<?, ?>) o;
+            if ("property".equals(ride.get("working_type")) && String.valueOf(res.id).equals(ride.get("service_id"))) {
+                return String.valueOf(ride.get("booking_id"));
+            }
+        }
+        return "";
     }
 
     private static String status(Reservation res) {
@@ -634,8 +668,8 @@ class PropertyApi extends Api {
             m.put("occupant_image", u.profileImage);
             m.put("latitude", res.property.latitude);
             m.put("longitude", res.property.longitude);
-            m.put("file", "");
-            m.put("ride_id", "");
+            m.put("file", store.fileUrl(res.receipt));
+            m.put("ride_id", rideId(res));
             rows.add(m);
         }
         return page(r, rows, "Reservations found", "No reservation found");
@@ -663,12 +697,12 @@ class PropertyApi extends Api {
             m.put("host_image", u.profileImage);
             m.put("property_name", res.property.name);
             m.put("property_image", imagesJson(res.property));
-            m.put("average_rating", "0");
+            m.put("average_rating", MessageApi.averageRating(store, res.guestId));
             m.put("booking_name", name(guest));
             m.put("booking_image", guest == null ? "" : guest.profileImage);
             m.put("checkin_date", res.checkIn.format(OUT_DATE));
             m.put("checkout_date", res.checkOut.format(OUT_DATE));
-            m.put("file", "");
+            m.put("file", store.fileUrl(res.receipt));
             rows.add(m);
         }
         return page(r, rows, "Bookings found", "No booking found");

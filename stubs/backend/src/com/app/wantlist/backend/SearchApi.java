@@ -338,17 +338,7 @@ class SearchApi extends Api {
 
     /** A provider's average rating from the reviews about them, e.g. "4.5", or "0". */
     private String providerRating(int providerId) {
-        List<Map<String, Object>> reviews = MessageApi.data(store).reviews.getOrDefault(providerId, Collections.emptyList());
-        BigDecimal sum = BigDecimal.ZERO;
-        int n = 0;
-        for (Map<String, Object> v : reviews) {
-            BigDecimal rating = number(text(v, "rating"));
-            if (rating != null) {
-                sum = sum.add(rating);
-                n++;
-            }
-        }
-        return n == 0 ? "0" : sum.divide(new BigDecimal(n), 1, java.math.RoundingMode.HALF_UP).toPlainString();
+        return MessageApi.averageRating(store, providerId);
     }
 
     /** Whether the provider works on that day ("dd-MM-yyyy"), by their weekly schedule. */

@@ -37,6 +37,10 @@ class Store {
             {"privacy", "Privacy Policy", "We keep your name, email, phone number and transactions "
                     + "only to run your account, and share them with no one."}};
 
+    /** The admin's banners on the Home screen: id, title, colour of its image (RGB). */
+    static final String[][] BANNERS = {{"1", "Fresh deals every day", "2E7D32"},
+            {"2", "Book a ride in minutes", "1565C0"}, {"3", "Stay somewhere new", "EF6C00"}};
+
     /** Price of one coin in US dollars, and what one US dollar is worth in each currency. */
     static final BigDecimal COIN_PRICE_USD = new BigDecimal("4.00");
     static final Map<String, BigDecimal> RATES = new LinkedHashMap<>();
@@ -74,7 +78,7 @@ class Store {
         final List<Txn> redeems = new ArrayList<>();
     }
 
-    /** One line of a deposit, payment or redemption history. */
+    /** One line of a deposit, payment or redemption history (held: the coins that a pending one moves). */
     static class Txn {
         String transactionId, amount = "", coins = "", adminFee = "", type, currency = "", status, description, date;
         BigDecimal held = BigDecimal.ZERO;
@@ -94,9 +98,9 @@ class Store {
         }
     }
 
-    /** A card payment begun with stripe.createEphemeralKey and settled by stripe.checkStripeStatus. */
+    /** A card payment begun with stripe.createEphemeralKey: pending until paid (markPaid) or failed. */
     static class Payment {
-        String id, secret, currency, amount, description, state = "pending";
+        String id, secret, currency, amount, adminFee, description, state = "pending";
         int userId;
         BigDecimal coins;
     }
@@ -195,6 +199,16 @@ class Store {
         }
     }
 
+    /** The account whose session token this is, or null. */
+    User userByToken(String token) {
+        for (User u : users.values()) {
+            if (!u.token.isEmpty() && u.token.equals(token)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
     User userByEmail(String email) {
         for (User u : users.values()) {
             if (email != null && u.email.equalsIgnoreCase(email.trim())) {
@@ -232,6 +246,28 @@ class Store {
         return baseUrl + "/files/" + f.id + "/" + f.name;
     }
 
+    /** A one-page PDF (A4, Helvetica 12) of these lines of text. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 50 790 Td");
+        for (String line : lines) {
+            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                "<< /Length " + text.toString().getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.toString().getBytes(StandardCharsets.ISO_8859_1).length));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.toString().getBytes(StandardCharsets.ISO_8859_1).length;
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
     static String countryName(String code) {
         for (String[] c : COUNTRIES) {
             if (c[2].equals(code)) {
@@ -267,9 +303,8 @@ class Store {
         m.put("is_on_ride", u.isOnRide);
         m.put("is_plan_purchased", u.isPlanPurchased);
         m.put("age_sensitive_sub_cate", "");
-        m.put("is_fav", "n");
-        m.put("average_review", "0");
-        m.put("total_review", "0");
+        m.put("average_review", MessageApi.averageRating(this, u.id));
+        m.put("total_review", String.valueOf(MessageApi.reviewCount(this, u.id)));
         m.put("balance", money(u.balance));
         m.put("user_schedule", u.schedule);
         return m;

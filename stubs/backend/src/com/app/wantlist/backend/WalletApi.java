@@ -1,8 +1,10 @@
 /*
  * Stand-in for the wallet part of the app's REST backend: the coin balance, live coin quotes,
- * buying coins by card (the Stripe key and status steps), bank accounts, redeeming (selling),
- * deposits and the deposit, payment and redemption histories (wallet.*, general.getcoinprice,
- * stripe.*, user.getbankdetails, user.addbankdetails, redeem.*, deposit.*, payment.paymentHistory).
+ * buying coins by card (the Stripe key and status steps; paid only on Stripe's word, which a
+ * test gives with BackendServer.markPaid), bank accounts, redeeming (selling), deposits (pending
+ * until BackendServer.settleDeposit) and the deposit, payment and redemption histories
+ * (wallet.*, general.getcoinprice, stripe.*, user.getbankdetails, user.addbankdetails, redeem.*,
+ * deposit.*, payment.paymentHistory).
  */
 package com.app.wantlist.backend;
 
@@ -79,6 +81,26 @@ class WalletApi extends Api {
         return ok("Wallet found", data);
     }
 
+    /**
+     * What a number of coins costs (buy: value, commission and card fees) or pays (sell: value
+     * less commission) at a rate per US dollar: per coin, value, commission, fees, total.
+     */
+    static BigDecimal[] quote(BigDecimal rate, BigDecimal count, boolean buy) {
+        BigDecimal perCoin = Store.COIN_PRICE_USD.multiply(rate).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal value = perCoin.multiply(count);
+        BigDecimal commission = value.multiply(Store.COMMISSION_PERCENT).divide(HUNDRED, 2, RoundingMode.HALF_UP);
+        BigDecimal fees = BigDecimal.ZERO;
+        BigDecimal total;
+        if (buy) {
+            fees = value.multiply(Store.CARD_FEE_PERCENT).divide(HUNDRED, 2, RoundingMode.HALF_UP)
+                    .add(Store.CARD_FEE_FIXED_USD.multiply(rate));
+            total = value.add(commission).add(fees);
+        } else {
+            total = value.subtract(commission);
+        }
+        return new BigDecimal[]{perCoin, value, commission, fees, total};
+    }
+
     /** A quote for buying (card fees added) or selling (commission taken) a number of coins. */
     private Map<String, Object> coinPrice(Req r) {
         String currency = r.get("currency").toUpperCase(Locale.US);
@@ -94,29 +116,21 @@ class WalletApi extends Api {
         if (!type.equals("buy") && !type.equals("sell")) {
             return fail("Type must be buy or sell");
         }
-        BigDecimal perCoin = Store.COIN_PRICE_USD.multiply(rate).setScale(2, RoundingMode.HALF_UP);
-        BigDecimal value = perCoin.multiply(count);
-        BigDecimal commission = value.multiply(Store.COMMISSION_PERCENT).divide(HUNDRED, 2, RoundingMode.HALF_UP);
-        BigDecimal fees = BigDecimal.ZERO;
-        BigDecimal total;
-        if (type.equals("buy")) {
-            fees = value.multiply(Store.CARD_FEE_PERCENT).divide(HUNDRED, 2, RoundingMode.HALF_UP)
-                    .add(Store.CARD_FEE_FIXED_USD.multiply(rate));
-            total = value.add(commission).add(fees);
-        } else {
-            total = value.subtract(commission);
-        }
+        BigDecimal[] q = quote(rate, count, type.equals("buy"));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("currency", currency);
-        data.put("per_coin", Store.money(perCoin));
-        data.put("admin", Store.money(value));
-        data.put("admin_commission", Store.money(commission));
-        data.put("stripe_fees", Store.money(fees));
-        data.put("total", Store.money(total));
+        data.put("per_coin", Store.money(q[0]));
+        data.put("admin", Store.money(q[1]));
+        data.put("admin_commission", Store.money(q[2]));
+        data.put("stripe_fees", Store.money(q[3]));
+        data.put("total", Store.money(q[4]));
         return ok("Coin price", data);
     }
 
-    /** Begins a card payment for coins: the customer key and the payment's client secret. */
+    /**
+     * Begins a card payment for coins: the customer key and the payment's client secret. The
+     * price is the buying quote for the coins, whatever payment_amount the app sends.
+     */
     private Map<String, Object> createEphemeralKey(Req r) {
         Store.User u = user(r);
         if (u == null) {
@@ -127,16 +141,17 @@ class WalletApi extends Api {
             return fail("Unsupported currency: " + r.get("currency"));
         }
         BigDecimal count = positive(r.get("ucc_coins"));
-        BigDecimal amount = positive(r.get("payment_amount"));
-        if (count == null || amount == null) {
+        if (count == null) {
             return fail("Please enter a valid number of coins");
         }
+        BigDecimal[] q = quote(Store.RATES.get(currency), count, true);
         Store.Payment p = new Store.Payment();
         p.id = "pi_" + store.randomHex(12);
         p.secret = p.id + "_secret_" + store.randomHex(12);
         p.userId = u.id;
         p.coins = count;
-        p.amount = Store.money(amount);
+        p.amount = Store.money(q[4]);
+        p.adminFee = Store.money(q[2]);
         p.currency = currency;
         p.description = r.get("description");
         long created = System.currentTimeMillis() / 1000;
@@ -162,7 +177,11 @@ class WalletApi extends Api {
         return ok("Payment created", data);
     }
 
-    /** Settles a card payment: a success credits the coins and records the payment. */
+    /**
+     * The app's word on a card payment. Stripe can't be asked here, so "success" is believed only
+     * for a payment already marked paid (markPaid); a pending one answers unpaid. A failure
+     * closes the payment (without its id, the user's latest open one).
+     */
     private Map<String, Object> checkStripeStatus(Req r) {
         Store.User u = user(r);
         if (u == null) {
@@ -178,25 +197,49 @@ class WalletApi extends Api {
                 }
             }
         }
-        boolean open = p != null && p.userId == u.id && p.state.equals("pending");
+        if (p == null || p.userId != u.id) {
+            return fail("Payment not found");
+        }
         if (!r.get("status").equalsIgnoreCase("success")) {
-            if (open) {
+            if (p.state.equals("pending")) {
                 p.state = "failed";
             }
             return fail("Payment failed");
         }
-        if (!open) {
-            return fail("Payment not found");
+        return p.state.equals("paid") ? ok(coins(p.coins) + " coins purchased successfully")
+                : fail("Payment not received yet");
+    }
+
+    /** Stripe's report that a pending card payment was paid: the coins go to the wallet and its history. */
+    static boolean markPaid(Store store, String paymentId) {
+        Store.Payment p = store.payments.get(paymentId);
+        if (p == null || !p.state.equals("pending")) {
+            return false;
         }
         p.state = "paid";
+        Store.User u = store.users.get(p.userId);
         u.balance = u.balance.add(p.coins);
         Store.Txn t = txn(p.id, "credit", "success", p.description);
         t.amount = p.amount;
         t.currency = p.currency;
         t.coins = coins(p.coins);
-        t.adminFee = r.get("admin_commission");
+        t.adminFee = p.adminFee;
         u.paymentHistory.add(t);
-        return ok(coins(p.coins) + " coins purchased successfully");
+        return true;
+    }
+
+    /** The payment's arrival for a pending deposit: its coins go to the wallet. */
+    static boolean settleDeposit(Store store, String transactionId) {
+        for (Store.User u : store.users.values()) {
+            for (Store.Txn t : u.deposits) {
+                if (t.transactionId.equals(transactionId) && t.status.equals("pending")) {
+                    t.status = "success";
+                    u.balance = u.balance.add(t.held);
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private Map<String, Object> bankDetails(Req r) {
@@ -262,13 +305,18 @@ class WalletApi extends Api {
         Store.Txn t = txn("RD" + store.newId(), "debit", "pending", bank == null ? "Redeem request"
                 : "Redeem to account ending " + account.substring(Math.max(0, account.length() - 4)));
         t.amount = r.get("amount");
-        t.coins = byCoins ? coins(take) : "";
+        t.coins = coins(take);
         t.adminFee = r.get("admin_commission");
         t.held = take;
         u.redeems.add(t);
         return ok("Your redeem request has been sent");
     }
 
+    /**
+     * Records a deposit of an amount (converted to US dollars when converted_amount comes), one
+     * coin a dollar. The app's transaction id proves no payment: the deposit stays pending, and
+     * credits nothing, until its payment arrives (settleDeposit).
+     */
     private Map<String, Object> depositFund(Req r) {
         Store.User u = user(r);
         if (u == null) {
@@ -282,13 +330,14 @@ class WalletApi extends Api {
         if (credit == null) {
             return fail("Please enter a valid amount");
         }
-        u.balance = u.balance.add(credit);
         String id = r.get("transaction_id").isEmpty() ? "DP" + store.newId() : r.get("transaction_id");
-        Store.Txn t = txn(id, "credit", "success", "Deposit");
+        Store.Txn t = txn(id, "credit", "pending", "Deposit");
         t.amount = Store.money(credit);
+        t.coins = coins(credit);
+        t.held = credit;
         t.currency = r.get("currency_type");
         u.deposits.add(t);
-        return ok("Funds deposited successfully");
+        return ok("Your deposit is recorded; the coins are credited once its payment arrives");
     }
 
     private Map<String, Object> history(Req r, String which) {
