@@ -137,26 +137,17 @@ class AuthApi extends Api {
         return ok("Verification successful", store.userJson(u));
     }
 
-    /**
-     * An account's profile. Its balance goes only to the account's own session (the token it
-     * carries); is_fav says whether the viewer (self_user_id, else the token's account) has the
-     * account among their favourite providers.
-     */
+    /** An account's profile; is_fav says whether the viewer (self_user_id) has it among their favourite providers. */
     private Map<String, Object> profile(Req r) {
         Store.User u = user(r);
         if (u == null) {
             return noUser();
         }
         Map<String, Object> data = store.userJson(u);
-        Store.User self = store.userByToken(r.token);
-        if (self != u) {
-            data.remove("balance");
-        }
-        Store.User viewer = r.has("self_user_id") ? store.userById(r.get("self_user_id")) : self;
         boolean favourite = false;
-        if (viewer != null) {
+        if (store.userById(r.get("self_user_id")) != null) {
             Req q = new Req();
-            q.params.put("user_id", String.valueOf(viewer.id));
+            q.params.put("user_id", r.get("self_user_id"));
             q.params.put("limit", "1000000");
             Object rows = routes.get("provider.favoriteProviderList").call(q).get("data");
             for (Object row : rows instanceof List ? (List<?>) rows : new ArrayList<>()) {

@@ -199,16 +199,6 @@ class Store {
         }
     }
 
-    /** The account whose session token this is, or null. */
-    User userByToken(String token) {
-        for (User u : users.values()) {
-            if (!u.token.isEmpty() && u.token.equals(token)) {
-                return u;
-            }
-        }
-        return null;
-    }
-
     User userByEmail(String email) {
         for (User u : users.values()) {
             if (email != null && u.email.equalsIgnoreCase(email.trim())) {
@@ -277,7 +267,7 @@ class Store {
         return "";
     }
 
-    /** The account as the app's ProfileDataItem (and the log-in data) reads it. */
+    /** The account as the app's ProfileDataItem (and the log-in data) reads it; its balance is the wallet's (WalletApi). */
     Map<String, Object> userJson(User u) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("user_id", u.id);
@@ -305,7 +295,6 @@ class Store {
         m.put("age_sensitive_sub_cate", "");
         m.put("average_review", MessageApi.averageRating(this, u.id));
         m.put("total_review", String.valueOf(MessageApi.reviewCount(this, u.id)));
-        m.put("balance", money(u.balance));
         m.put("user_schedule", u.schedule);
         return m;
     }
