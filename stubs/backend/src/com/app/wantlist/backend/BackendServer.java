@@ -4,12 +4,14 @@
  * in memory (Store) and does each endpoint's work (AuthApi, WalletApi). It routes by the last path
  * segment of the URL, so one endpoint answers under every host and prefix the app uses; it reads
  * form-encoded POST bodies, query strings and multipart bodies (fields and files), and answers JSON
- * that always carries status, message and auth_token. Uploaded files are served back under
- * /files/<id>/<name>, the static pages under /pages/<name>.
+ * that always carries status, message and auth_token (the caller's own: the one its request
+ * carried, or a new one at log-in). Uploaded files are served back under /files/<id>/<name>, the
+ * static pages under /pages/<name>, the admin's banner images under /banners/<id>.png.
  *
  * Tests: start() gives the base URL to put in System property "wantlist.backend"; addUser,
  * setBalance and lastMessageTo create and read the data that a test needs; takePushes hands the
- * push messages queued for a device to the push service's stand-in; stop() ends it.
+ * push messages queued for a device to the push service's stand-in; markPaid and settleDeposit
+ * stand in for the payments that can't be made here; stop() ends it.
  */
 package com.app.wantlist.backend;
 
@@ -18,6 +20,7 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,6 +32,7 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -37,6 +41,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public class BackendServer {
 
@@ -96,6 +102,24 @@ public class BackendServer {
     }
 
     /**
+     * Marks a pending card payment (its id, "pi_...", begins its client secret) paid, as Stripe
+     * would report it: the coins go to the buyer's wallet. Only a test may call this; false when
+     * no such payment is pending.
+     */
+    public boolean markPaid(String paymentId) {
+        synchronized (store) {
+            return WalletApi.markPaid(store, paymentId);
+        }
+    }
+
+    /** Settles a pending deposit (its transaction id): its payment arrived and its coins go to the wallet. */
+    public boolean settleDeposit(String transactionId) {
+        synchronized (store) {
+            return WalletApi.settleDeposit(store, transactionId);
+        }
+    }
+
+    /**
      * The last message sent to an email address or phone number (a verification code or a new
      * password, which ends the text after ": "), or null.
      */
@@ -128,11 +152,13 @@ public class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/files/") || path.startsWith("/pages/")) {
+            if (path.startsWith("/files/") || path.startsWith("/pages/") || path.startsWith("/banners/")) {
                 serveStatic(ex, path);
                 return;
             }
             Api.Req req = new Api.Req();
+            String token = ex.getRequestHeaders().getFirst("auth_token");
+            req.token = token == null ? "" : token.trim();
             parseForm(ex.getRequestURI().getRawQuery(), req);
             byte[] body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -150,10 +176,8 @@ public class BackendServer {
                 } catch (RuntimeException e) {
                     reply = Api.fail("Server error in " + name + ": " + e);
                 }
-                if (!reply.containsKey("auth_token")) {
-                    Store.User u = store.userById(req.get("user_id"));
-                    reply.put("auth_token", u == null ? "" : u.token);
-                }
+                // The caller's own session: the token its request carried (log-in and sign-up put the new one).
+                reply.putIfAbsent("auth_token", req.token);
             }
             reply.putIfAbsent("response_code", Boolean.TRUE.equals(reply.get("status")) ? "200" : "400");
             send(ex, 200, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
@@ -175,6 +199,12 @@ public class BackendServer {
                 return;
             }
         }
+        for (String[] b : Store.BANNERS) {
+            if (path.equals("/banners/" + b[0] + ".png")) {
+                send(ex, 200, "image/png", bannerImage(Integer.parseInt(b[2], 16)));
+                return;
+            }
+        }
         for (String[] p : Store.PAGES) {
             if (path.equals("/pages/" + p[0])) {
                 String html = "<html><head><title>" + p[1] + "</title></head><body><h1>" + p[1] + "</h1><p>"
@@ -186,8 +216,22 @@ public class BackendServer {
         send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A banner's image: a small PNG in its one colour, drawn here. */
+    private static byte[] bannerImage(int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(360, 150, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[360 * 150];
+        Arrays.fill(pixels, rgb);
+        image.setRGB(0, 0, 360, 150, pixels, 0, 360);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
     private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        // No connection is kept for the next request: a test's next server may take this port, and
+        // a kept connection to this one would then be reset.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
@@ -254,7 +298,7 @@ public class BackendServer {
             Matcher name = NAME.matcher(headers.replace("\r\n", ";"));
             if (name.find()) {
                 Matcher file = FILENAME.matcher(headers);
-                byte[] data = java.util.Arrays.copyOfRange(body, dataStart, dataEnd);
+                byte[] data = Arrays.copyOfRange(body, dataStart, dataEnd);
                 if (file.find()) {
                     Matcher type = PART_TYPE.matcher(headers);
                     synchronized (store) {
