@@ -1,8 +1,12 @@
 package com.app.wantlist.activity;
 
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,6 +14,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,8 +23,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.app.wantlist.R;
+import com.app.wantlist.constant.APIConstant;
 import com.app.wantlist.databinding.ActivityMainBinding;
 import com.app.wantlist.databinding.NavHeaderCustomerBinding;
 import com.app.wantlist.fragment.BlockedUserFragment;
@@ -43,6 +50,10 @@ import com.app.wantlist.fragment.ProfileFragment;
 import com.app.wantlist.helper.ToastMaster;
 import com.app.wantlist.helper.Validator;
 import com.app.wantlist.model.CommonModel;
+import com.app.wantlist.model.CountDataItem;
+import com.app.wantlist.model.CountModel;
+import com.app.wantlist.model.WalletDataItem;
+import com.app.wantlist.model.WalletModel;
 import com.app.wantlist.network.ApiCall;
 import com.app.wantlist.util.PrefsUtil;
 import com.app.wantlist.util.Util;
@@ -64,6 +75,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private Context mContext;
     private String TAG = "MainActivity";
     private static final int REQUEST_EDIT_PROFILE = 1;
+    private static final int REQUEST_NOTIFICATION = 2;
+
+    /** InboxActivity and NotificationActivity send "count" once they have shown their items. */
+    private final BroadcastReceiver countReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            getCounts();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,6 +106,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setHeader();
         setUserTypeToggle();
         setToolbarBadges();
+        saveDevicePosition();
+        LocalBroadcastManager.getInstance(mContext).registerReceiver(countReceiver, new IntentFilter("count"));
 
         headerBinding.btnEditProfile.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -148,7 +170,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Toolbar badges: each opens its screen.
+     * Toolbar badges: each opens its screen, the notifications for a result (onActivityResult).
      */
     private void setToolbarBadges() {
         binding.tbView.layoutWalletBadge.llWallet.setOnClickListener(new View.OnClickListener() {
@@ -160,7 +182,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         binding.tbView.layoutNotificationBadge.flNotification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Util.openActivity(mContext, NotificationActivity.class);
+                startActivityForResult(new Intent(mContext, NotificationActivity.class), REQUEST_NOTIFICATION);
             }
         });
         binding.tbView.layoutMessageBadge.flMessage.setOnClickListener(new View.OnClickListener() {
@@ -169,6 +191,99 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Util.openActivity(mContext, InboxActivity.class);
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getCounts();
+        getWallet();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(countReceiver);
+        super.onDestroy();
+    }
+
+    /**
+     * The device's last known position, read through LocationManager as LocationUpdateService
+     * does, into the prefs latitude and longitude that distances and ride requests read.
+     */
+    private void saveDevicePosition() {
+        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        try {
+            for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                Location location = locationManager.isProviderEnabled(provider)
+                        ? locationManager.getLastKnownLocation(provider) : null;
+                if (location != null) {
+                    PrefsUtil.with(mContext).write("latitude", String.valueOf(location.getLatitude()));
+                    PrefsUtil.with(mContext).write("longitude", String.valueOf(location.getLongitude()));
+                    return;
+                }
+            }
+        } catch (SecurityException e) {
+            // No location permission: the prefs keep the position they had.
+        }
+    }
+
+    /** The unread message and notification counts on their badges, each hidden at 0. */
+    private void getCounts() {
+        getCount(APIConstant.GET_MESSAGE_COUNT, binding.tbView.layoutMessageBadge.tvMessageBadge);
+        getCount(APIConstant.GET_NOTIFICATION_COUNT, binding.tbView.layoutNotificationBadge.tvNotificationBadge);
+    }
+
+    private void getCount(final String url, final TextView badge) {
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        params.put("user_id", "" + PrefsUtil.with(mContext).readInt("userid"));
+        new ApiCall(mContext, binding.coordinatorlayout, url, params, CountModel.class, false, new ApiCall.OnResultListener() {
+            @Override
+            public void onResult(boolean status, Object obj) {
+                if (status) {
+                    CountDataItem count = ((CountModel) obj).getData();
+                    String value = url.equals(APIConstant.GET_MESSAGE_COUNT) ? count.getMessageCount()
+                            : count.getNotificationCount();
+                    boolean none = Validator.isEmpty(value) || value.equals("0");
+                    badge.setText(none ? "" : value);
+                    badge.setVisibility(none ? View.GONE : View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onAsync(AsyncTask asyncTask) {
+
+            }
+
+            @Override
+            public void onCancelled() {
+
+            }
+        }, "POST");
+    }
+
+    /** The wallet balance on the wallet badge, as WalletActivity reads it. */
+    private void getWallet() {
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        params.put("user_id", "" + PrefsUtil.with(mContext).readInt("userid"));
+        new ApiCall(mContext, binding.coordinatorlayout, APIConstant.MY_WALLET, params, WalletModel.class, false, new ApiCall.OnResultListener() {
+            @Override
+            public void onResult(boolean status, Object obj) {
+                WalletDataItem walletDataItem = status ? ((WalletModel) obj).getWalletDataItem() : null;
+                if (walletDataItem != null) {
+                    binding.tbView.layoutWalletBadge.tvWalletBadge.setText(walletDataItem.getBalance());
+                }
+            }
+
+            @Override
+            public void onAsync(AsyncTask asyncTask) {
+
+            }
+
+            @Override
+            public void onCancelled() {
+
+            }
+        }, "POST");
     }
 
     @Override
@@ -282,6 +397,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_EDIT_PROFILE && resultCode == RESULT_OK) {
             setHeader();
+        } else if (requestCode == REQUEST_NOTIFICATION && resultCode == RESULT_OK) {
+            // A property booking's notification: the section that lists the bookings of the
+            // user's properties.
+            binding.navView.setCheckedItem(R.id.nav_my_booking);
+            openSection(binding.navView.getMenu().findItem(R.id.nav_my_booking));
         }
     }
 

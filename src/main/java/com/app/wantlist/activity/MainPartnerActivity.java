@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.app.wantlist.R;
+import com.app.wantlist.constant.APIConstant;
 import com.app.wantlist.databinding.ActivityMainPartnerBinding;
 import com.app.wantlist.databinding.NavHeaderPartnerBinding;
 import com.app.wantlist.fragment.MyDeliveryVehicleFragment;
@@ -24,6 +25,9 @@ import com.app.wantlist.fragment.ProfilePartnerFragment;
 import com.app.wantlist.helper.ToastMaster;
 import com.app.wantlist.helper.Validator;
 import com.app.wantlist.model.CommonModel;
+import com.app.wantlist.model.CountModel;
+import com.app.wantlist.model.WalletDataItem;
+import com.app.wantlist.model.WalletModel;
 import com.app.wantlist.network.ApiCall;
 import com.app.wantlist.util.PrefsUtil;
 import com.app.wantlist.util.Util;
@@ -118,6 +122,65 @@ public class MainPartnerActivity extends AppCompatActivity implements Navigation
             }
         });
         binding.tbView.layoutMessageBadge.getRoot().setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getNotificationCount();
+        getWallet();
+    }
+
+    /** The unread notification count on its badge, hidden at 0. */
+    private void getNotificationCount() {
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        params.put("user_id", "" + PrefsUtil.with(mContext).readInt("userid"));
+        new ApiCall(mContext, binding.coordinatorlayout, APIConstant.GET_NOTIFICATION_COUNT, params, CountModel.class, false, new ApiCall.OnResultListener() {
+            @Override
+            public void onResult(boolean status, Object obj) {
+                if (status) {
+                    String count = ((CountModel) obj).getData().getNotificationCount();
+                    boolean none = Validator.isEmpty(count) || count.equals("0");
+                    binding.tbView.layoutNotificationBadge.tvNotificationBadge.setText(none ? "" : count);
+                    binding.tbView.layoutNotificationBadge.tvNotificationBadge.setVisibility(none ? View.GONE : View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onAsync(AsyncTask asyncTask) {
+
+            }
+
+            @Override
+            public void onCancelled() {
+
+            }
+        }, "POST");
+    }
+
+    /** The wallet balance on the wallet badge, as WalletPartnerActivity reads it. */
+    private void getWallet() {
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        params.put("user_id", "" + PrefsUtil.with(mContext).readInt("userid"));
+        new ApiCall(mContext, binding.coordinatorlayout, APIConstant.MY_WALLET_PARTNER, params, WalletModel.class, false, new ApiCall.OnResultListener() {
+            @Override
+            public void onResult(boolean status, Object obj) {
+                WalletDataItem walletDataItem = status ? ((WalletModel) obj).getWalletDataItem() : null;
+                if (walletDataItem != null) {
+                    binding.tbView.layoutWalletBadge.tvWalletBadge.setText(walletDataItem.getBalance());
+                }
+            }
+
+            @Override
+            public void onAsync(AsyncTask asyncTask) {
+
+            }
+
+            @Override
+            public void onCancelled() {
+
+            }
+        }, "POST");
     }
 
     @Override

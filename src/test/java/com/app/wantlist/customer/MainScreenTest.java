@@ -8,13 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.wantlist.R;
+import com.app.wantlist.activity.ChatActivity;
 import com.app.wantlist.activity.ContactSupportActivity;
+import com.app.wantlist.activity.InboxActivity;
 import com.app.wantlist.activity.LoginActivity;
 import com.app.wantlist.activity.MainActivity;
+import com.app.wantlist.activity.NotificationActivity;
 import com.app.wantlist.activity.StaticPagesActivity;
 import com.app.wantlist.fragment.HomeFragment;
 import com.app.wantlist.fragment.ProfileFragment;
@@ -24,10 +30,11 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** The customer's main screen: the drawer's header and entries, the buyer/seller switch, log-out. */
+/** The customer's main screen: the drawer's header and entries, the buyer/seller switch, the toolbar's badges, log-out. */
 public class MainScreenTest extends CustomerTestBase {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -76,6 +83,47 @@ public class MainScreenTest extends CustomerTestBase {
         assertEquals("seller", PrefsUtil.with(context).readString("user_type"));
         toggle.performClick();
         assertEquals("buyer", PrefsUtil.with(context).readString("user_type"));
+    }
+
+    @Test
+    public void theBadgesShowTheUnreadCountsAndTheBalanceUntilRead() throws Exception {
+        int bob = server.addUser("bob@example.com", PASSWORD, "Bob", "Stone", "buyer");
+        int ann = signedIn("buyer");
+        server.setBalance(ann, "12.50");
+        post("user.sendmessage", "user_id", "" + bob, "to_user_id", "" + ann, "message", "Hi Ann");
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MainActivity main = shown.get();
+        TextView messages = main.findViewById(R.id.tv_message_badge);
+        TextView notifications = main.findViewById(R.id.tv_notification_badge);
+        assertEquals("1", messages.getText().toString());
+        assertShownWithSize(messages);
+        assertEquals("1", notifications.getText().toString());
+        assertShownWithSize(notifications);
+        assertEquals("12.50", ((TextView) main.findViewById(R.id.tv_wallet_badge)).getText().toString());
+
+        // The notification list shows it (so it is read) and tells the main screen.
+        main.findViewById(R.id.fl_notification).performClick();
+        Robolectric.buildActivity(NotificationActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        settle();
+        assertEquals(View.GONE, notifications.getVisibility());
+        assertEquals(View.VISIBLE, messages.getVisibility());
+
+        // The message is read in its conversation; the main screen shows again.
+        main.findViewById(R.id.fl_message).performClick();
+        shown.pause().stop();
+        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settle();
+        RecyclerView conversations = inbox.findViewById(R.id.rv_inbox);
+        conversations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_container).performClick();
+        ChatActivity conversation = Robolectric.buildActivity(ChatActivity.class, shadowOf(inbox).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, messages.getVisibility());
+        conversation.finish();
+        inbox.finish();
+        shown.restart().start().resume();
+        settle();
+        assertEquals(View.GONE, messages.getVisibility());
     }
 
     @Test

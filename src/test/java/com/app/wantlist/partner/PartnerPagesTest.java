@@ -58,6 +58,9 @@ public class PartnerPagesTest extends PartnerTestBase {
         server.setBalance(id, "20");
         post("redeem.redeemRequestPartner", "user_id", id, "coins", "4", "amount", "16.00", "admin_commission", "0.16");
         MainPartnerActivity main = logInThroughApp("better1");
+        // The toolbar's badges: the unread notifications and the wallet balance.
+        assertEquals("2", text(main.findViewById(R.id.layout_notification_badge), R.id.tv_notification_badge));
+        assertEquals("16.00", text(main, R.id.tv_wallet_badge));
         drawer(main, R.id.nav_partner_notification);
         NotificationPartnerActivity list = next(main, NotificationPartnerActivity.class);
 

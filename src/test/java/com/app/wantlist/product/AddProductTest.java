@@ -209,7 +209,7 @@ public class AddProductTest extends ProductTestBase {
         AddProductAddressActivity add = start(AddProductAddressActivity.class, addIntent);
         ActivityAddProductAddressBinding ab = binding(add);
         ab.tvLocation.performClick();
-        pickPlace(add, "1 King St W, Toronto", "43.6487", "-79.3774", "Toronto", "M5H 1A1");
+        pickPlace(add, "1 King St W, Toronto", "43.6487", "-79.3774");
         assertEquals("1 King St W, Toronto", ab.tvLocation.getText().toString());
         text(ab.etFirstName, "Sam");
         text(ab.etLastName, "Seller");

@@ -104,7 +104,7 @@ public class CartTest extends ProductTestBase {
         AddDeliveryAddressActivity add = start(AddDeliveryAddressActivity.class, addIntent);
         ActivityAddDeliveryAddressBinding b = binding(add);
         b.etAddress1.performClick();
-        pickPlace(add, "10 Main St, Hamilton", "43.2557", "-79.8711", "Hamilton", "L8P 4R5");
+        pickPlace(add, "10 Main St, Hamilton", "43.2557", "-79.8711");
         assertEquals("10 Main St, Hamilton", b.etAddress1.getText().toString());
         assertEquals("Hamilton", b.etCity.getText().toString());
         text(b.etFirstName, "Bea");
@@ -134,7 +134,7 @@ public class CartTest extends ProductTestBase {
         AddDeliveryAddressActivity add = start(AddDeliveryAddressActivity.class, new Intent());
         ActivityAddDeliveryAddressBinding b = binding(add);
         b.etAddress1.performClick();
-        pickPlace(add, "10 Main St, Hamilton", "43.2557", "-79.8711", "Hamilton", "L8P 4R5");
+        pickPlace(add, "10 Main St, Hamilton", "43.2557", "-79.8711");
         text(b.etLastName, "Buyer");
         text(b.etNickName, "home");
         text(b.etStreetName, "Main St");

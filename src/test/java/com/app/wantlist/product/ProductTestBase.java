@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -33,9 +31,6 @@ import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -47,8 +42,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.Locale;
 
 /**
  * What the product tests share: requests straight to the backend stand-in (to set up sellers,
@@ -56,19 +49,7 @@ import java.util.Locale;
  * the log-in screen leaves in PrefsUtil, a host for the main screen's sections, and the user's
  * part in the place picker.
  */
-@Config(shadows = ProductTestBase.DeviceGeocoder.class)
 public abstract class ProductTestBase extends BackendTestBase {
-
-    /** The device's geocoder, which knows the places that a test names. */
-    @Implements(Geocoder.class)
-    public static class DeviceGeocoder {
-        static java.util.List<Address> known = new java.util.ArrayList<>();
-
-        @Implementation
-        protected java.util.List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return known;
-        }
-    }
 
     /** A plain screen that holds one section, as the main screen does. */
     public static class Host extends AppCompatActivity {
@@ -234,19 +215,10 @@ public abstract class ProductTestBase extends BackendTestBase {
 
     /**
      * Plays the user's part in the place picker that the screen started: types the address and
-     * coordinates and presses OK, with the device's geocoder knowing the place's city and postal
-     * code; the picker's answer goes back to the screen.
+     * coordinates and presses OK; the picker's answer goes back to the screen.
      */
-    protected static void pickPlace(Activity screen, String address, String latitude, String longitude,
-                                    String city, String zip) {
+    protected static void pickPlace(Activity screen, String address, String latitude, String longitude) {
         Intent pickerIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Address geo = new Address(Locale.getDefault());
-        geo.setLocality(city);
-        geo.setPostalCode(zip);
-        geo.setCountryName("Canada");
-        geo.setLatitude(Double.parseDouble(latitude));
-        geo.setLongitude(Double.parseDouble(longitude));
-        DeviceGeocoder.known = Collections.singletonList(geo);
         AutocompleteActivity picker = Robolectric.buildActivity(AutocompleteActivity.class, pickerIntent).setup().get();
         ViewGroup root = (ViewGroup) picker.findViewById(android.R.id.content);
         int field = 0;

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.location.Address;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -307,10 +306,6 @@ public class PropertyJobsTest extends PropertyTestBase {
     /** The user answers the place picker that step two opened with this place. */
     private static void pickPlace(AddPropertyActivity screen, String address, double lat, double lng) {
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Address place = new Address(java.util.Locale.getDefault());
-        place.setLocality("Muskoka");
-        place.setCountryName("Canada");
-        DeviceGeocoder.known = java.util.Collections.singletonList(place);
         Intent answer = new Intent()
                 .putExtra("com.google.android.libraries.places.ADDRESS", address)
                 .putExtra("com.google.android.libraries.places.LATITUDE", lat)

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -31,9 +29,6 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -53,19 +48,7 @@ import okhttp3.Response;
  * another user's phone would), the log-in state that the log-in screen leaves in PrefsUtil, a
  * plain host screen for the main screen's sections, and small view helpers.
  */
-@Config(shadows = PropertyTestBase.DeviceGeocoder.class)
 public abstract class PropertyTestBase extends BackendTestBase {
-
-    /** The device's geocoder, which knows the one place that a test names. */
-    @Implements(Geocoder.class)
-    public static class DeviceGeocoder {
-        static List<Address> known = new ArrayList<>();
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return known;
-        }
-    }
 
     /** A plain screen that holds one section, as the main screen does. */
     public static class Host extends AppCompatActivity {

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,9 +29,6 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -45,7 +40,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -53,19 +47,7 @@ import java.util.List;
  * providers, services, reviews), the log-in prefs, the search screen opened from the home
  * screen's search box, and reading its lists.
  */
-@Config(shadows = SearchTestBase.DeviceGeocoder.class)
 public abstract class SearchTestBase extends BackendTestBase {
-
-    /** The device's geocoder, which knows the place that a test picks. */
-    @Implements(Geocoder.class)
-    public static class DeviceGeocoder {
-        static List<Address> known = new ArrayList<>();
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return known;
-        }
-    }
 
     /** The filters are process-wide models; each test starts as a fresh app would. */
     @Before
@@ -298,11 +280,6 @@ public abstract class SearchTestBase extends BackendTestBase {
     /** Plays the user's part in the place picker that a filter screen opened. */
     static void pickPlace(Activity screen, String address, String latitude, String longitude) {
         Intent pickerIntent = shadowOf(screen).getNextStartedActivity();
-        Address geo = new Address(java.util.Locale.ENGLISH);
-        geo.setLocality(address);
-        geo.setLatitude(Double.parseDouble(latitude));
-        geo.setLongitude(Double.parseDouble(longitude));
-        DeviceGeocoder.known = Collections.singletonList(geo);
         AutocompleteActivity picker = Robolectric.buildActivity(AutocompleteActivity.class, pickerIntent).setup().get();
         String[] values = {address, latitude, longitude};
         int n = 0;

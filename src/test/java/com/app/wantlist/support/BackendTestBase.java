@@ -19,7 +19,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Starts the backend stand-in on a free port for each test and points the app's network layer at
- * it, as the program's one setting does.
+ * it, as the program's one setting does; the device's position is DeviceHost's.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTestBase {
@@ -30,6 +30,7 @@ public abstract class BackendTestBase {
     public void startBackend() throws Exception {
         server = new BackendServer();
         System.setProperty(PostAPIAsync.BACKEND_PROPERTY, server.start());
+        DeviceHost.install();
     }
 
     @After

@@ -5,7 +5,8 @@
  * a deposit converts from (user.sendmessage, user.getconversation, user.mymessageinbox,
  * user.deleteconversation, service.messageFeed, user.blockUser, user.blockUserList,
  * general.myNotificationList, service.myReviews, general.getplandetail, user.Applycoupon,
- * user.purchaseplan, money.currencylist, money.currencyconvert).
+ * user.purchaseplan, money.currencylist, money.currencyconvert), and the unread counts of the
+ * toolbar badges (general.messageCount, general.notificationCount).
  *
  * Notifications and reviews are kept per Store, so that the endpoints of other groups (orders,
  * bookings, service reviews) can add theirs with notify(...) and addReview(...).
@@ -120,6 +121,8 @@ class MessageApi extends Api {
         routes.put("user.blockUser", this::blockUser);
         routes.put("user.blockUserList", this::blockUserList);
         routes.put("general.myNotificationList", this::notifications);
+        routes.put("general.messageCount", this::messageCount);
+        routes.put("general.notificationCount", this::notificationCount);
         routes.put("service.myReviews", this::myReviews);
         routes.put("general.getplandetail", this::planDetail);
         routes.put("user.Applycoupon", this::applyCoupon);
@@ -341,6 +344,40 @@ class MessageApi extends Api {
             }
         }
         return m;
+    }
+
+    /** The messages sent to the user that they have not read in a conversation yet. */
+    private Map<String, Object> messageCount(Req r) {
+        Store.User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        int unread = 0;
+        for (Msg m : data().messages) {
+            if (m.to == u.id && !m.read && !m.hiddenFor.contains(u.id)) {
+                unread++;
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("message_counts", String.valueOf(unread));
+        return ok("Message count", data);
+    }
+
+    /** The user's notifications that no list has shown yet. */
+    private Map<String, Object> notificationCount(Req r) {
+        Store.User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        int unread = 0;
+        for (Map<String, Object> n : data().notifications.getOrDefault(u.id, Collections.emptyList())) {
+            if ("n".equals(n.get("is_read"))) {
+                unread++;
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("notification_counts", String.valueOf(unread));
+        return ok("Notification count", data);
     }
 
     private Map<String, Object> myReviews(Req r) {
