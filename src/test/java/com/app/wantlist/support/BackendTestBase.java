@@ -19,7 +19,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Starts the backend stand-in on a free port for each test and points the app's network layer at
- * it, as the program's one setting does; the push host gives the app its device token.
+ * it, as the program's one setting does; the device's position is DeviceHost's, and the push host
+ * gives the app its device token.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTestBase {
@@ -32,6 +33,7 @@ public abstract class BackendTestBase {
     public void startBackend() throws Exception {
         server = new BackendServer();
         System.setProperty(PostAPIAsync.BACKEND_PROPERTY, server.start());
+        DeviceHost.install();
         push = new PushHost(server);
     }
 
