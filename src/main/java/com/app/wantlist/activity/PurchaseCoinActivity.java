@@ -304,7 +304,7 @@ public class PurchaseCoinActivity extends AppCompatActivity {
             if (paymentMethod != null) {
                 confirmPayment(clientSecret, paymentMethod.id);
             }
-        } else {
+        } else if (stripe != null) {
             stripe.onPaymentResult(requestCode, data, new ApiResultCallback<PaymentIntentResult>() {
                 @Override
                 public void onSuccess(PaymentIntentResult paymentIntentResult) {

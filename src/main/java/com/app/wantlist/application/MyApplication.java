@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.libraries.places.api.Places;
 import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.Picasso;
 import com.stripe.android.PaymentConfiguration;
 
 public class MyApplication extends Application
@@ -24,6 +25,11 @@ public class MyApplication extends Application
 		// The static context stays null until this runs, so getContext() returns null before
 		// onCreate.
 		context = getApplicationContext();
+		if (instance == null)
+		{
+			// Picasso.get() takes its context from this singleton, set once per process.
+			Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+		}
 		instance = this;
 		Places.initialize(this, "YOUR_PLACES_API_KEY");
 		handler = new ApplicationLifecycleHandler();

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.ToggleButton;
 
 import com.app.wantlist.R;
@@ -18,10 +20,7 @@ import com.app.wantlist.activity.EditProfilePartnerActivity;
 import com.app.wantlist.activity.MainPartnerActivity;
 import com.google.gson.JsonObject;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -46,10 +45,16 @@ public class PartnerProfileTest extends PartnerTestBase {
         type(edit, R.id.et_first_name, "Patricia");
         shadowOf((Application) ctx()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // The picasso library's provider, which Android starts with the app, gives Picasso its context.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         click(edit, R.id.iv_edit_pic);
         pickAndCrop(edit);
+        // The cropped photo shows (Picasso loads it on its own threads, then on the main one).
+        ImageView photo = edit.findViewById(R.id.iv_user);
+        for (int i = 0; i < 200 && !(photo.getDrawable() instanceof BitmapDrawable); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertShownWithSize(photo);
+        assertTrue(photo.getDrawable() instanceof BitmapDrawable);
         click(edit, R.id.btn_update);
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

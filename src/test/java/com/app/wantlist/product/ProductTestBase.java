@@ -27,9 +27,7 @@ import com.app.wantlist.util.PrefsUtil;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -77,15 +75,6 @@ public abstract class ProductTestBase extends BackendTestBase {
             setTheme(R.style.AppTheme);
             super.onCreate(savedInstanceState);
         }
-    }
-
-    /**
-     * The system creates the providers that the manifest declares when the program starts;
-     * Picasso takes its context from its own.
-     */
-    @Before
-    public void startPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.app.wantlist.com.squareup.picasso");
     }
 
     /** Posts form fields (key, value, key, value...) to an endpoint and returns its JSON reply. */

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.wantlist.R;
 import com.app.wantlist.activity.AddPropertyActivity;
 import com.app.wantlist.activity.FilterAccommodationActivity;
+import com.app.wantlist.activity.MainActivity;
 import com.app.wantlist.activity.PropertyDetailActivity;
 import com.app.wantlist.activity.SearchAccommodationActivity;
 import com.app.wantlist.activity.ViewAllPropertyActivity;
@@ -33,6 +34,7 @@ import com.app.wantlist.databinding.FragmentAboutPropertyBinding;
 import com.app.wantlist.databinding.FragmentAmenityBinding;
 import com.app.wantlist.databinding.FragmentCalendarBinding;
 import com.app.wantlist.databinding.FragmentFavoritePropertyBinding;
+import com.app.wantlist.databinding.FragmentHomeBinding;
 import com.app.wantlist.databinding.FragmentMyBookingBinding;
 import com.app.wantlist.databinding.FragmentMyPropertyBinding;
 import com.app.wantlist.databinding.FragmentMyReservationBinding;
@@ -138,6 +140,29 @@ public class PropertyJobsTest extends PropertyTestBase {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PropertyDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Flat 1", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void theCustomerHomeListsTheRecentProductsAndProperties() throws Exception {
+        int host = addUser("hal@example.com", "Hal");
+        addProperty(host, "Lake House", 1, "120", "", "");
+        addProperty(host, "City Flat", 2, "80", "", "");
+        post("product.addAddress", "user_id", host, "address_line1", "1 King St W", "latitude", "43.65", "longitude", "-79.38");
+        String address = post("product.getAddress", "user_id", host).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        for (String name : new String[]{"Kettle", "Lamp"}) {
+            post("product.addNewProduct", "user_id", host, "product_name", name, "category_id", 1, "subcategory_id", 1,
+                    "actual_price", "10.00", "quantity", 1, "address_id", address, "dynamic_data[1]", "Acme");
+        }
+        logIn(addUser("gia@example.com", "Gia"));
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        FragmentHomeBinding home = binding(main.getSupportFragmentManager().findFragmentById(R.id.fl_container));
+
+        assertShownWithSize(home.rvRecentProperty);
+        assertShownWithSize(home.rvRecentProduct);
+        assertEquals("City Flat", text(row(home.rvRecentProperty, 0), R.id.tv_property_name));
+        assertEquals("Lake House", text(row(home.rvRecentProperty, 1), R.id.tv_property_name));
+        assertEquals("Lamp", text(row(home.rvRecentProduct, 0), R.id.tv_product_name));
+        assertEquals("Kettle", text(row(home.rvRecentProduct, 1), R.id.tv_product_name));
     }
 
     @Test

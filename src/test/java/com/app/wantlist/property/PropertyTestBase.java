@@ -25,7 +25,6 @@ import com.app.wantlist.model.PropertyDetailModel;
 import com.app.wantlist.support.BackendTestBase;
 import com.app.wantlist.util.PrefsUtil;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -79,8 +78,6 @@ public abstract class PropertyTestBase extends BackendTestBase {
     /** The screens keep their forms in shared models; each test starts as a fresh app would. */
     @Before
     public void freshModels() {
-        // The picasso library's provider, which Android starts with the app, gives Picasso its context.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         AddPropertyModel.clear();
         PropertyDetailModel.clear();
         FilterAccommodationModel.getInstance().reset();

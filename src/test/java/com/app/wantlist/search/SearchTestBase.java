@@ -70,7 +70,6 @@ public abstract class SearchTestBase extends BackendTestBase {
     /** The filters are process-wide models; each test starts as a fresh app would. */
     @Before
     public void freshFilters() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         FilterProductModel.getInstance().reset();
         FilterProviderModel.getInstance().reset();
         FilterServiceModel.getInstance().reset();

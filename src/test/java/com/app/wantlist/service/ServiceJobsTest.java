@@ -55,8 +55,6 @@ public class ServiceJobsTest extends BackendTestBase {
 
     @Before
     public void users() throws Exception {
-        // Picasso's provider, which its library manifest declares and the platform would create.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         provider = Svc.signUp("pat@x.io", "Pat", "45.5088", "-73.5540");
         buyer = Svc.signUp("bea@x.io", "Bea", "45.5017", "-73.5673");
     }

@@ -7,9 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,13 +23,12 @@ import com.app.wantlist.util.PrefsUtil;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.view.AddPaymentMethodActivity;
-import com.stripe.android.view.AddPaymentMethodActivityStarter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -68,33 +68,51 @@ public class CoinExchangeTest extends WalletTestBase {
         assertEquals("19.39", text(buy, R.id.tv_total_cost));
     }
 
-    @Test
-    public void cardPurchaseEndsUnpaidAndTheServerIsToldItFailed() throws Exception {
+    /** The purchase screen, once "Purchase" is pressed; its card screen is in cardRequest. */
+    private PurchaseCoinActivity buy;
+    private ShadowActivity.IntentForResult cardRequest;
+
+    /** Stripe's card screen as "Purchase" opens it, started with its Intent, as the system would. */
+    private AddPaymentMethodActivity openCardScreen() throws InterruptedException {
         logIn("0");
-        PurchaseCoinActivity buy = openFromFunds(PurchaseCoinActivity.class, R.id.btn_purchase_united_coins);
+        buy = openFromFunds(PurchaseCoinActivity.class, R.id.btn_purchase_united_coins);
         ((EditText) buy.findViewById(R.id.et_no_of_coins)).setText("2");
         settle();
         buy.findViewById(R.id.btn_purchase_coins).performClick();
+        cardRequest = nextForResult(buy);
+        assertEquals(AddPaymentMethodActivity.class.getName(), cardRequest.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(AddPaymentMethodActivity.class, cardRequest.intent).setup().get();
+    }
 
-        // Stripe's card screen: the user enters a card, which it hands back as a payment method.
-        ShadowActivity.IntentForResult card = nextForResult(buy);
-        assertEquals(AddPaymentMethodActivity.class.getName(), card.intent.getComponent().getClassName());
-        PaymentMethod method = new PaymentMethod.Builder().setId("pm_card_visa").setType(PaymentMethod.Type.Card).build();
-        shadowOf(buy).receiveResult(card.intent, Activity.RESULT_OK,
-                new Intent().putExtras(new AddPaymentMethodActivityStarter.Result.Success(method).toBundle()));
+    @Test
+    public void aCardThatStripeCannotSaveShowsItsErrorAndLeavesThePurchaseUnpaid() throws Exception {
+        AddPaymentMethodActivity card = openCardScreen();
+        ((EditText) card.findViewById(com.stripe.android.R.id.et_card_number)).setText("4242424242424242");
+        ((EditText) card.findViewById(com.stripe.android.R.id.et_expiry)).setText("12/34");
+        ((EditText) card.findViewById(com.stripe.android.R.id.et_cvc)).setText("123");
+        ((EditText) card.findViewById(com.stripe.android.R.id.et_postal_code)).setText("12345");
+        View save = card.findViewById(com.stripe.android.R.id.action_save);
+        assertShownWithSize(save);
+        save.performClick();
 
-        // Stripe confirms the payment with its servers, which can't be reached, and returns the
-        // outcome through its relay screen.
-        ShadowActivity.IntentForResult relay = nextForResult(buy);
-        Activity relayScreen = Robolectric.buildActivity(
-                Class.forName(relay.intent.getComponent().getClassName()).asSubclass(Activity.class), relay.intent).setup().get();
-        shadowOf(buy).receiveResult(relay.intent, shadowOf(relayScreen).getResultCode(), shadowOf(relayScreen).getResultIntent());
-
-        waitFor(() -> snackbar(buy) != null);
-        assertTrue(snackbar(buy), snackbar(buy).startsWith("IOException during API request to Stripe"));
-        assertFalse(buy.isFinishing());
-        assertEquals(Arrays.asList("failed"), paymentStates());
+        // Stripe's servers can't be reached: the card screen shows Stripe's own error and stays.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView error = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(error.getText().toString(), error.getText().toString().startsWith("IOException during API request to Stripe"));
+        assertFalse(card.isFinishing());
+        assertEquals(Arrays.asList("pending"), paymentStates());
         assertEquals("0.00", balanceOnServer());
+    }
+
+    @Test
+    public void backingOutOfTheCardScreenLeavesThePurchaseScreenOpen() throws Exception {
+        AddPaymentMethodActivity card = openCardScreen();
+        card.onBackPressed();
+        shadowOf(buy).receiveResult(cardRequest.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        settle();
+
+        assertFalse(buy.isFinishing());
+        assertShownWithSize(buy.findViewById(R.id.btn_purchase_coins));
     }
 
     @Test
