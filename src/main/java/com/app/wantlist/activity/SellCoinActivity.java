@@ -78,10 +78,10 @@ public class SellCoinActivity extends AppCompatActivity {
                             if (!TextUtils.isEmpty(bankId))
                                 redeemRequest();
                             else
-                                SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, "Please add account to proceed");
+                                SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, "Please add a bank account first");
                             break;
                         case R.id.rbInterac:
-                            SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, "Please add account to proceed");
+                            SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, "Please add a bank account first");
                             break;
                     }
                 }

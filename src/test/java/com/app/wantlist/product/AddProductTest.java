@@ -254,9 +254,9 @@ public class AddProductTest extends ProductTestBase {
         boxes.get(0).setChecked(true);
         b.btnSubmit.performClick();
         settle();
-        assertEquals("Field is mandatory", til.getError().toString());
-        assertTrue(ShadowToast.showedToast("Within expiryField must be selected"));
-        assertFalse(ShadowToast.showedToast("Sealed packageField must be selected"));
+        assertEquals("This field is required", til.getError().toString());
+        assertTrue(ShadowToast.showedToast("Within expiry must be checked"));
+        assertFalse(ShadowToast.showedToast("Sealed package must be checked"));
 
         ShadowToast.reset();
         ingredients.setText("Oats, honey");
@@ -264,7 +264,7 @@ public class AddProductTest extends ProductTestBase {
         b.btnSubmit.performClick();
         settle();
         assertEquals(null, til.getError());
-        assertFalse(ShadowToast.showedToast("Within expiryField must be selected"));
-        assertFalse(ShadowToast.showedToast("Sealed packageField must be selected"));
+        assertFalse(ShadowToast.showedToast("Within expiry must be checked"));
+        assertFalse(ShadowToast.showedToast("Sealed package must be checked"));
     }
 }

@@ -195,7 +195,7 @@ public class CartTest extends ProductTestBase {
 
         b.btnPayNow.performClick();
         settle();
-        assertEquals("No product", ShadowToast.getTextOfLatestToast());
+        assertEquals("Your cart is empty", ShadowToast.getTextOfLatestToast());
         assertTrue(orders(buyerId, "buyer").has("status") && !orders(buyerId, "buyer").get("status").getAsBoolean());
     }
 

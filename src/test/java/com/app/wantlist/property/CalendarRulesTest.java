@@ -117,7 +117,7 @@ public class CalendarRulesTest extends PropertyTestBase {
         calendar.ivNext.performClick();
 
         day(calendar, 10).performClick();
-        assertEquals("Date not available", ShadowToast.getTextOfLatestToast());
+        assertEquals("One or more of the chosen dates are already booked", ShadowToast.getTextOfLatestToast());
         assertTrue(((Calendar) field(tab, "dateSelected")).get(Calendar.DAY_OF_MONTH) != 10
                 || ((Calendar) field(tab, "dateSelected")).get(Calendar.MONTH) != nextMonthDay(10).get(Calendar.MONTH));
 
@@ -164,7 +164,7 @@ public class CalendarRulesTest extends PropertyTestBase {
 
         form.findViewById(R.id.btn_book).performClick();
         settle();
-        assertEquals("Date not available", ShadowToast.getTextOfLatestToast());
+        assertEquals("One or more of the chosen dates are already booked", ShadowToast.getTextOfLatestToast());
         assertEquals(1, post("general.myBookingList", "user_id", 1).getAsJsonArray("data").size());
     }
 }
