@@ -28,9 +28,7 @@ import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,15 +51,6 @@ import java.time.Duration;
  * the user's part in the place picker.
  */
 public abstract class ProductTestBase extends BackendTestBase {
-
-    /**
-     * The system creates the providers that the manifest declares when the program starts;
-     * Picasso takes its context from its own.
-     */
-    @Before
-    public void startPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.app.wantlist.com.squareup.picasso");
-    }
 
     /** Posts form fields (key, value, key, value...) to an endpoint and returns its JSON reply. */
     protected static JsonObject post(String endpoint, Object... keyValues) throws Exception {
