@@ -512,9 +512,9 @@ public class AddServiceActivity extends AppCompatActivity implements View.OnClic
             binding.tilServiceName.setErrorEnabled(true);
             binding.tilServiceName.setError(getString(R.string.error_enter_service_name));
         }
-        // The price checks follow the field visibility set by showFixPrice, hideFixPrice and the
-        // subcategory listener.
-        if (binding.tilFixPrice.getVisibility() == View.VISIBLE) {
+        // The price checks follow the visibility set by showFixPrice, hideFixPrice and the
+        // subcategory listener, which show or hide the whole fixed-price block.
+        if (binding.llFixedPrice.getVisibility() == View.VISIBLE) {
             if (Validator.isEmpty(binding.etFixPrice.getText().toString().trim())) {
                 flag = false;
                 binding.tilFixPrice.setErrorEnabled(true);

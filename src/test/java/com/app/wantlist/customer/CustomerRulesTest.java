@@ -58,6 +58,7 @@ public class CustomerRulesTest extends CustomerTestBase {
         signedIn("buyer");
         AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
         settle();
+        assertShownWithSize(settings.findViewById(R.id.tb_two_factor));
         ((ToggleButton) settings.findViewById(R.id.tb_two_factor)).performClick();
         settle();
         assertEquals("y", PrefsUtil.with(context).readString("is_two_factor"));

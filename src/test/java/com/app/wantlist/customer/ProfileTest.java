@@ -76,6 +76,9 @@ public class ProfileTest extends CustomerTestBase {
         type(edit, R.id.et_first_name, "Annabel");
         type(edit, R.id.et_nick_name, "bel");
         type(edit, R.id.et_contact_number, "55598765");
+        for (int shown : new int[]{R.id.iv_edit_pic, R.id.et_first_name, R.id.et_nick_name, R.id.et_contact_number, R.id.btn_update}) {
+            assertShownWithSize(edit.findViewById(shown));
+        }
         click(edit, R.id.btn_update);
 
         assertEquals("Annabel", PrefsUtil.with(context).readString("first_name"));
@@ -90,6 +93,9 @@ public class ProfileTest extends CustomerTestBase {
         signedIn("buyer");
         AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
         settle();
+        for (int id : new int[]{R.id.et_current_password, R.id.et_new_password, R.id.et_confirm_new_password, R.id.btn_update}) {
+            assertShownWithSize(settings.findViewById(id));
+        }
         type(settings, R.id.et_current_password, PASSWORD);
         type(settings, R.id.et_new_password, "newpass9");
         type(settings, R.id.et_confirm_new_password, "newpass9");

@@ -59,6 +59,8 @@ public class DeliveryJobsTest extends DeliveryTestBase {
     /** Opens the request screen as MyDeliveryRequestFragment does and picks both places. */
     static DeliveryRequestActivity requestScreen(Intent intent, boolean dropOff) {
         DeliveryRequestActivity screen = Robolectric.buildActivity(DeliveryRequestActivity.class, intent).setup().get();
+        assertShownWithSize(screen.findViewById(R.id.tv_pick_up));
+        assertShownWithSize(screen.findViewById(R.id.tv_drop_off));
         screen.findViewById(R.id.tv_pick_up).performClick();
         pickPlace(screen, "1 Front St, Toronto", "43.6452", "-79.3806");
         if (dropOff) {
@@ -86,6 +88,9 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         type(screen, R.id.et_w, "10");
         select(screen, R.id.spinner_weight_unit, 1);
         select(screen, R.id.spinner_dimension_unit, 1);
+        for (int id : new int[]{R.id.et_weight, R.id.et_l, R.id.et_h, R.id.et_w, R.id.btn_calculate}) {
+            assertShownWithSize(screen.findViewById(id));
+        }
         screen.findViewById(R.id.btn_calculate).performClick();
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -113,7 +118,8 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         DeliveryRequestActivity screen = requestScreen(new Intent(ctx(), DeliveryRequestActivity.class)
                 .putExtra("working_type", "normal"), true);
         select(screen, R.id.spinnerDeliveryType, 1);
-        assertEquals(View.GONE, screen.findViewById(R.id.linlayDeliveryType).getVisibility());
+        assertFalse(screen.findViewById(R.id.et_weight).isShown());
+        assertShownWithSize(screen.findViewById(R.id.et_no_of_passenger));
         type(screen, R.id.et_no_of_passenger, "3");
         screen.findViewById(R.id.btn_calculate).performClick();
         settle();
@@ -195,17 +201,19 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         assertEquals("1 Front St", ((TextView) incoming.findViewById(R.id.tv_pick_up_location)).getText().toString());
         assertEquals("2", ((TextView) incoming.findViewById(R.id.tv_passenger)).getText().toString());
         select(incoming, R.id.spinner_vehicle, 1);
+        assertShownWithSize(incoming.findViewById(R.id.btn_accept));
         incoming.findViewById(R.id.btn_accept).performClick();
         settle();
         DeliveryServiceRequestDetailPartnerActivity detail = next(incoming, DeliveryServiceRequestDetailPartnerActivity.class);
         assertEquals(booking, detail.getIntent().getStringExtra("id"));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_start_ride).getVisibility());
+        assertShownWithSize(detail.findViewById(R.id.btn_start_ride));
+        assertFalse(detail.findViewById(R.id.btn_end_ride).isShown());
         assertEquals("Ann Lee", ((TextView) detail.findViewById(R.id.tv_customer_name)).getText().toString());
 
         shadowOf(ctx()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         detail.findViewById(R.id.btn_start_ride).performClick();
         settle();
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_end_ride).getVisibility());
+        assertShownWithSize(detail.findViewById(R.id.btn_end_ride));
         Intent started = shadowOf(ctx()).getNextStartedService();
         assertEquals(LocationUpdateService.class.getName(), started.getComponent().getClassName());
         assertEquals(booking, started.getStringExtra("booking_id"));
@@ -252,5 +260,6 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         assertEquals("Sedan", ((TextView) screen.findViewById(R.id.tv_vehicle_name)).getText().toString());
         assertEquals("CAR-2", ((TextView) screen.findViewById(R.id.tv_vehicle_number)).getText().toString());
         assertEquals("Car", ((TextView) screen.findViewById(R.id.tv_vehicle_type)).getText().toString());
+        assertShownWithSize(screen.findViewById(R.id.tv_phone));
     }
 }

@@ -96,13 +96,14 @@ public class CartTest extends ProductTestBase {
         post("cart.addToCart", "user_id", buyerId, "product_id", addProduct(sellerId, addressId, "Pocket phone", "12.50", 5));
         CartActivity cart = start(CartActivity.class, new Intent());
         ActivityCartBinding cb = binding(cart);
-        assertEquals(View.VISIBLE, cb.btnAddAddress.getVisibility());
+        assertShownWithSize(cb.btnAddAddress);
         cb.btnAddAddress.performClick();
         Intent addIntent = shadowOf(cart).getNextStartedActivityForResult().intent;
         assertEquals(AddDeliveryAddressActivity.class.getName(), addIntent.getComponent().getClassName());
 
         AddDeliveryAddressActivity add = start(AddDeliveryAddressActivity.class, addIntent);
         ActivityAddDeliveryAddressBinding b = binding(add);
+        assertShownWithSize(b.etAddress1);
         b.etAddress1.performClick();
         pickPlace(add, "10 Main St, Hamilton", "43.2557", "-79.8711", "Hamilton", "L8P 4R5");
         assertEquals("10 Main St, Hamilton", b.etAddress1.getText().toString());
@@ -113,6 +114,7 @@ public class CartTest extends ProductTestBase {
         text(b.etStreetName, "Main St");
         text(b.etAddress2, "Apt 4");
         text(b.etTown, "Centre");
+        assertShownWithSize(b.btnSubmit);
         b.btnSubmit.performClick();
         settle();
 
@@ -157,6 +159,8 @@ public class CartTest extends ProductTestBase {
         CartActivity cart = start(CartActivity.class, new Intent());
         ActivityCartBinding b = binding(cart);
         assertEquals("25.00", b.tvTotalPayable.getText().toString());
+        assertShownWithSize(b.tvTotalPayable);
+        assertShownWithSize(b.btnPayNow);
         b.btnPayNow.performClick();
         settle();
 

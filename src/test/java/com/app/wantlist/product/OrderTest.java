@@ -1,6 +1,7 @@
 package com.app.wantlist.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -54,7 +55,9 @@ public class OrderTest extends ProductTestBase {
 
         logIn(sellerId, "seller");
         ActivityOrderDetailBinding sb = binding(start(OrderDetailActivity.class, openOrder(first, "p")));
-        assertEquals(View.VISIBLE, sb.llAcceptRejectButton.getVisibility());
+        assertShownWithSize(sb.btnAccept);
+        assertShownWithSize(sb.btnReject);
+        assertFalse(sb.btnCancel.isShown());
         sb.btnAccept.performClick();
         settle();
         assertEquals("Accepted", sb.tvStatus.getText().toString());
@@ -84,7 +87,8 @@ public class OrderTest extends ProductTestBase {
         logIn(buyerId, "buyer");
         ActivityOrderDetailBinding b = binding(start(OrderDetailActivity.class, openOrder(id, "dl")));
         assertEquals("Delivered", b.tvStatus.getText().toString());
-        assertEquals(View.VISIBLE, b.llRaiseDispute.getVisibility());
+        assertShownWithSize(b.etDisputeReason);
+        assertShownWithSize(b.btnSubmit);
         text(b.etDisputeReason, "The screen is cracked");
         b.btnSubmit.performClick();
         settle();
@@ -106,7 +110,7 @@ public class OrderTest extends ProductTestBase {
         logIn(buyerId, "buyer");
         ActivityOrderDetailBinding b = binding(start(OrderDetailActivity.class, openOrder(id, "s")));
         assertEquals("Shipped", b.tvStatus.getText().toString());
-        assertEquals(View.VISIBLE, b.btnTrackOrder.getVisibility());
+        assertShownWithSize(b.btnTrackOrder);
         b.btnTrackOrder.performClick();
         settle();
 

@@ -180,6 +180,9 @@ public class SearchJobsTest extends SearchTestBase {
         RadioButton yes = all(f.llDynamic).stream().filter(v -> v instanceof RadioButton).map(v -> (RadioButton) v)
                 .findFirst().get();
         assertTrue(yes.getText().toString().equals("Yes") && yes.isChecked());
+        assertTrue(f.tbAvailable.isChecked());
+        assertShownWithSize(f.tbAvailable);
+        assertShownWithSize(f.btnApply);
         f.btnApply.performClick();
         handBack(a, filter);
         List<String> names = texts(products(a), R.id.tv_product_name);

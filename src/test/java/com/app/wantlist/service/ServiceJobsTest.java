@@ -280,6 +280,7 @@ public class ServiceJobsTest extends BackendTestBase {
         BookingDetailActivity detail = Robolectric.buildActivity(BookingDetailActivity.class,
                 new Intent().putExtra("id", booking)).setup().get();
         settle();
+        assertShownWithSize(detail.findViewById(R.id.btn_raise_dispute));
         detail.findViewById(R.id.btn_raise_dispute).performClick();
         ShadowActivity.IntentForResult raise = shadowOf(detail).getNextStartedActivityForResult();
         RaiseDisputeActivity screen = Robolectric.buildActivity(RaiseDisputeActivity.class, raise.intent).setup().get();
@@ -322,6 +323,9 @@ public class ServiceJobsTest extends BackendTestBase {
         ((EditText) form.findViewById(R.id.et_fix_price)).setText("35");
         ((EditText) form.findViewById(R.id.et_total_passenger)).setText("1");
         ((EditText) form.findViewById(R.id.et_desc)).setText("Inside and out");
+        for (int id : new int[]{R.id.et_fix_price, R.id.rvFixedRate, R.id.btnAddRow}) {
+            assertShownWithSize(form.findViewById(id));
+        }
         form.findViewById(R.id.btnAddRow).performClick();
         RecyclerView rates = form.findViewById(R.id.rvFixedRate);
         List<View> rows = Svc.rows(rates, R.id.et_fixed_rate_price);
@@ -359,6 +363,55 @@ public class ServiceJobsTest extends BackendTestBase {
         assertEquals("Window and gutter washing", s.get("service_name").getAsString());
         assertEquals(2, s.getAsJsonArray("fixed_rate").size());
         assertEquals(1, s.getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void addAnHourlyServiceThenEditIt() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Svc.logIn(provider, "seller");
+        AppCompatActivity host = Svc.section(R.id.nav_my_service);
+        settle();
+        host.findViewById(R.id.btn_add).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(host).getNextStartedActivityForResult();
+        AddServiceActivity form = Robolectric.buildActivity(AddServiceActivity.class, add.intent).setup().get();
+        settle();
+        select(form.findViewById(R.id.spinner_category), 2);
+        settle();
+        select(form.findViewById(R.id.spinner_subcategory), 1);
+        assertFalse(form.findViewById(R.id.et_fix_price).isShown());
+        assertFalse(form.findViewById(R.id.btnAddRow).isShown());
+        assertShownWithSize(form.findViewById(R.id.et_multi_price));
+        ((EditText) form.findViewById(R.id.et_service_name)).setText("Piano lessons");
+        ((EditText) form.findViewById(R.id.et_total_passenger)).setText("1");
+        ((EditText) form.findViewById(R.id.et_multi_price)).setText("40");
+        ((EditText) form.findViewById(R.id.et_desc)).setText("At my studio");
+        addPhoto(form);
+        form.findViewById(R.id.btn_submit).performClick();
+        settle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        JsonObject s = Svc.post("service.serviceList", "user_id", provider, "to_user_id", provider)
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("n", s.get("is_fixed").getAsString());
+        assertEquals("40", s.get("multi_hours").getAsString());
+
+        shadowOf(host).receiveResult(add.intent, Activity.RESULT_OK, null);
+        settle();
+        Svc.rows(host.findViewById(R.id.rv_service), R.id.iv_edit).get(0).findViewById(R.id.iv_edit).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(host).getNextStartedActivityForResult();
+        AddServiceActivity editForm = Robolectric.buildActivity(AddServiceActivity.class, edit.intent).setup().get();
+        settle();
+        assertShownWithSize(editForm.findViewById(R.id.et_multi_price));
+        ((EditText) editForm.findViewById(R.id.et_multi_price)).setText("45");
+        editForm.findViewById(R.id.btn_submit).performClick();
+        settle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(Activity.RESULT_OK, shadowOf(editForm).getResultCode());
+        s = Svc.post("service.serviceDetailPage", "user_id", provider, "service_id", s.get("service_id").getAsString())
+                .getAsJsonObject("data");
+        assertEquals("45", s.get("multi_hours").getAsString());
     }
 
     @Test

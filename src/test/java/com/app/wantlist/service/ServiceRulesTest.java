@@ -85,14 +85,17 @@ public class ServiceRulesTest extends BackendTestBase {
                 new Intent().putExtra("id", booking)).setup().get();
         settle();
         assertEquals(2, ((TabLayout) detail.findViewById(R.id.tab_booking)).getTabCount());
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_accept_reject_button).getVisibility());
-        assertEquals(View.GONE, detail.findViewById(R.id.ll_cancel_button).getVisibility());
+        assertShownWithSize(detail.findViewById(R.id.btn_accept_service));
+        assertShownWithSize(detail.findViewById(R.id.btn_reject_service));
+        assertFalse(detail.findViewById(R.id.btn_cancel).isShown());
+        assertFalse(detail.findViewById(R.id.btn_end_serivce).isShown());
 
         Svc.logIn(buyer, "buyer");
         detail = Robolectric.buildActivity(BookingDetailActivity.class, new Intent().putExtra("id", booking)).setup().get();
         settle();
         assertEquals(3, ((TabLayout) detail.findViewById(R.id.tab_booking)).getTabCount());
-        assertEquals(View.GONE, detail.findViewById(R.id.ll_accept_reject_button).getVisibility());
+        assertFalse(detail.findViewById(R.id.btn_accept_service).isShown());
+        assertShownWithSize(detail.findViewById(R.id.btn_cancel));
         detail.findViewById(R.id.btn_cancel).performClick();
         settle();
         assertEquals(detail.getString(R.string.label_cancelled),
