@@ -33,6 +33,9 @@ public class AccountTest extends CustomerTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_email, email);
         type(login, R.id.et_password, password);
+        for (int shown : new int[]{R.id.et_email, R.id.et_password, R.id.btn_login}) {
+            assertShownWithSize(login.findViewById(shown));
+        }
         click(login, R.id.btn_login);
         return login;
     }
@@ -74,6 +77,8 @@ public class AccountTest extends CustomerTestBase {
         OTPActivity otpScreen = Robolectric.buildActivity(OTPActivity.class, otp).setup().get();
         String message = server.lastMessageTo("bob@example.com");
         type(otpScreen, R.id.et_otp, message.substring(message.lastIndexOf(": ") + 2));
+        assertShownWithSize(otpScreen.findViewById(R.id.et_otp));
+        assertShownWithSize(otpScreen.findViewById(R.id.btn_submit));
         click(otpScreen, R.id.btn_submit);
         assertEquals(MainActivity.class.getName(), shadowOf(otpScreen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(PrefsUtil.with(context).readBoolean("isLogin"));
@@ -147,12 +152,15 @@ public class AccountTest extends CustomerTestBase {
     public void forgotPasswordFromTheLogInMailsANewPasswordThatLogsIn() {
         server.addUser(EMAIL, PASSWORD, "Ann", "Lee", "buyer");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertShownWithSize(login.findViewById(R.id.tv_forgot_password));
         click(login, R.id.tv_forgot_password);
         Intent forgot = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), forgot.getComponent().getClassName());
 
         ForgotPasswordActivity screen = Robolectric.buildActivity(ForgotPasswordActivity.class, forgot).setup().get();
         type(screen, R.id.et_email, EMAIL);
+        assertShownWithSize(screen.findViewById(R.id.et_email));
+        assertShownWithSize(screen.findViewById(R.id.btn_submit));
         click(screen, R.id.btn_submit);
         assertEquals("A new password has been sent to " + EMAIL, ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
@@ -166,6 +174,7 @@ public class AccountTest extends CustomerTestBase {
     @Test
     public void theSignUpLinkOpensSignUp() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertShownWithSize(login.findViewById(R.id.tv_sign_up));
         click(login, R.id.tv_sign_up);
         assertEquals(SignUpActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }

@@ -143,6 +143,9 @@ public class ProfileTest extends CustomerTestBase {
         ContactSupportActivity support = Robolectric.buildActivity(ContactSupportActivity.class).setup().get();
         type(support, R.id.et_subject, "Late parcel");
         type(support, R.id.et_message, "My order has not come yet.");
+        for (int shown : new int[]{R.id.et_subject, R.id.et_message, R.id.btn_submit}) {
+            assertShownWithSize(support.findViewById(shown));
+        }
         click(support, R.id.btn_submit);
 
         assertEquals("Thank you, your message has been received (ticket #1)", ShadowToast.getTextOfLatestToast());

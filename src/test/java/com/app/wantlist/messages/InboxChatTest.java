@@ -60,6 +60,8 @@ public class InboxChatTest extends BackendTestBase {
         settle();
         RecyclerView rvChat = chat.findViewById(R.id.rv_chat);
         assertTrue(Ui.texts(rvChat).contains("Hi Ann"));
+        assertShownWithSize(chat.findViewById(R.id.et_message));
+        assertShownWithSize(chat.findViewById(R.id.iv_send));
         ((EditText) chat.findViewById(R.id.et_message)).setText("Hello Bob");
         chat.findViewById(R.id.iv_send).performClick();
         settle();

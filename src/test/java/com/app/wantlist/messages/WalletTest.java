@@ -64,6 +64,7 @@ public class WalletTest extends BackendTestBase {
 
     /** From the wallet's "deposit funds": the deposit form for result, with the balance. */
     private DepositFundActivity openDeposit(WalletActivity wallet) {
+        assertShownWithSize(wallet.findViewById(R.id.ll_deposit_fund));
         wallet.findViewById(R.id.ll_deposit_fund).performClick();
         ShadowActivity.IntentForResult next = shadowOf(wallet).getNextStartedActivityForResult();
         assertEquals(DepositFundActivity.class.getName(), next.intent.getComponent().getClassName());
@@ -84,6 +85,9 @@ public class WalletTest extends BackendTestBase {
         Ui.select(spinner, 2);
         settle();
         ((EditText) deposit.findViewById(R.id.et_amount)).setText("92");
+        for (int shown : new int[]{R.id.spinner_currency, R.id.et_amount, R.id.btn_deposit}) {
+            assertShownWithSize(deposit.findViewById(shown));
+        }
         deposit.findViewById(R.id.btn_deposit).performClick();
         settle();
         assertTrue(deposit.isFinishing());
@@ -121,6 +125,7 @@ public class WalletTest extends BackendTestBase {
 
     private RedeemRequestActivity openRedeem() {
         WalletActivity wallet = openWallet();
+        assertShownWithSize(wallet.findViewById(R.id.btn_redeem));
         wallet.findViewById(R.id.btn_redeem).performClick();
         Intent next = shadowOf(wallet).getNextStartedActivity();
         assertEquals(RedeemRequestActivity.class.getName(), next.getComponent().getClassName());
@@ -168,6 +173,8 @@ public class WalletTest extends BackendTestBase {
         Ui.post("deposit.depositFund", "user_id", ann, "amount", "40", "transaction_id", "DEP1", "currency_type", "USD");
         Ui.post("redeem.redeemRequest", "user_id", ann, "amount", "15");
         WalletActivity wallet = openWallet();
+        assertShownWithSize(wallet.findViewById(R.id.ll_deposit_history));
+        assertShownWithSize(wallet.findViewById(R.id.ll_redeem_history));
 
         wallet.findViewById(R.id.ll_deposit_history).performClick();
         Intent next = shadowOf(wallet).getNextStartedActivity();

@@ -25,6 +25,7 @@ public class PartnerAccountTest extends PartnerTestBase {
 
     private SignUpPartnerActivity fillSignUp() {
         LoginPartnerActivity login = Robolectric.buildActivity(LoginPartnerActivity.class).setup().get();
+        assertShownWithSize(login.findViewById(R.id.tv_sign_up));
         click(login, R.id.tv_sign_up);
         SignUpPartnerActivity signUp = next(login, SignUpPartnerActivity.class);
         type(signUp, R.id.et_first_name, "Sam");
@@ -104,9 +105,12 @@ public class PartnerAccountTest extends PartnerTestBase {
     public void forgotPasswordSendsANewOneThatLogsIn() throws Exception {
         addPartner();
         LoginPartnerActivity login = Robolectric.buildActivity(LoginPartnerActivity.class).setup().get();
+        assertShownWithSize(login.findViewById(R.id.tv_forgot_password));
         click(login, R.id.tv_forgot_password);
         ForgotPasswordPartnerActivity forgot = next(login, ForgotPasswordPartnerActivity.class);
         type(forgot, R.id.et_email, EMAIL);
+        assertShownWithSize(forgot.findViewById(R.id.et_email));
+        assertShownWithSize(forgot.findViewById(R.id.btn_submit));
         click(forgot, R.id.btn_submit);
         settle();
 

@@ -29,6 +29,9 @@ public class PartnerPagesTest extends PartnerTestBase {
         ContactSupportPartnerActivity support = next(main, ContactSupportPartnerActivity.class);
         type(support, R.id.et_subject, "Fare question");
         type(support, R.id.et_message, "Why was my last fare lower?");
+        for (int shown : new int[]{R.id.et_subject, R.id.et_message, R.id.btn_submit}) {
+            assertShownWithSize(support.findViewById(shown));
+        }
         click(support, R.id.btn_submit);
         settle();
 

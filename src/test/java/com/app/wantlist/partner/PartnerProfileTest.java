@@ -48,6 +48,9 @@ public class PartnerProfileTest extends PartnerTestBase {
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         // The picasso library's provider, which Android starts with the app, gives Picasso its context.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        for (int shown : new int[]{R.id.et_first_name, R.id.iv_edit_pic, R.id.btn_update}) {
+            assertShownWithSize(edit.findViewById(shown));
+        }
         click(edit, R.id.iv_edit_pic);
         pickAndCrop(edit);
         click(edit, R.id.btn_update);
@@ -98,6 +101,9 @@ public class PartnerProfileTest extends PartnerTestBase {
         type(settings, R.id.et_current_password, PASSWORD);
         type(settings, R.id.et_new_password, "better1");
         type(settings, R.id.et_confirm_new_password, "better1");
+        for (int shown : new int[]{R.id.et_current_password, R.id.et_new_password, R.id.et_confirm_new_password, R.id.btn_update}) {
+            assertShownWithSize(settings.findViewById(shown));
+        }
         click(settings, R.id.btn_update);
         settle();
 
@@ -113,6 +119,9 @@ public class PartnerProfileTest extends PartnerTestBase {
         AccountSettingsPartnerActivity settings = openAccountSettings();
         type(settings, R.id.et_institution_code, "003");
         type(settings, R.id.et_transit_no, "12345");
+        for (int shown : new int[]{R.id.et_institution_code, R.id.et_account_number, R.id.et_transit_no, R.id.btn_update_account_details}) {
+            assertShownWithSize(settings.findViewById(shown));
+        }
         click(settings, R.id.btn_update_account_details);
         settle();
         assertEquals(settings.getString(R.string.error_enter_account_no), error(settings, R.id.til_account_number).toString());

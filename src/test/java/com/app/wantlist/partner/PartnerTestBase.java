@@ -78,6 +78,9 @@ abstract class PartnerTestBase extends BackendTestBase {
         LoginPartnerActivity login = Robolectric.buildActivity(LoginPartnerActivity.class).setup().get();
         type(login, R.id.et_email, EMAIL);
         type(login, R.id.et_password, password);
+        for (int shown : new int[]{R.id.et_email, R.id.et_password, R.id.btn_login}) {
+            assertShownWithSize(login.findViewById(shown));
+        }
         click(login, R.id.btn_login);
         settle();
         Intent next = shadowOf(login).getNextStartedActivity();

@@ -97,6 +97,8 @@ public class PartnerWalletTest extends PartnerTestBase {
         assertEquals("15.00", text(wallet, R.id.tv_balance));
         assertEquals("5.00", text(wallet, R.id.tv_balance_on_hold));
 
+        assertShownWithSize(wallet.findViewById(R.id.ll_redeem_history));
+        assertShownWithSize(wallet.findViewById(R.id.ll_deposit_history));
         click(wallet, R.id.ll_redeem_history);
         RedemptionHistoryPartnerActivity redemptions = next(wallet, RedemptionHistoryPartnerActivity.class);
         RecyclerView redeemed = redemptions.findViewById(R.id.rv_history);

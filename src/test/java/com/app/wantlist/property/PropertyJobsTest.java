@@ -258,6 +258,9 @@ public class PropertyJobsTest extends PropertyTestBase {
         Intent filterIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         FilterAccommodationActivity filter = start(FilterAccommodationActivity.class, filterIntent);
         ActivityFilterAccommodationBinding f = binding(filter);
+        for (View shown : new View[]{f.spinnerRoomType, f.sbPrice, f.rvAmenities, f.btnApply}) {
+            assertShownWithSize(shown);
+        }
         f.spinnerRoomType.setSelection(1);
         settle();
         assertEquals(500, f.sbPrice.getMax());

@@ -215,6 +215,9 @@ public class SearchJobsTest extends SearchTestBase {
         FilterServiceProviderActivity filter = open(a, FilterServiceProviderActivity.class);
         ActivityFilterServiceProviderBinding f = field(filter, "binding");
         assertEquals(90, f.sbPrice.getMax());
+        for (View shown : new View[]{f.spinnerServiceType, f.rbRating, f.sbPrice, f.btnApply}) {
+            assertShownWithSize(shown);
+        }
         select(f.spinnerServiceType, 0);
         f.rbRating.setRating(4);
         f.sbPrice.setProgress(50);
@@ -242,6 +245,9 @@ public class SearchJobsTest extends SearchTestBase {
         ((ActivitySearchProductBinding) field(a, "binding")).llFilter.performClick();
         FilterServiceActivity filter = open(a, FilterServiceActivity.class);
         ActivityFilterServiceBinding f = field(filter, "binding");
+        for (View shown : new View[]{f.spinnerServiceType, f.etLocation, f.btnApply}) {
+            assertShownWithSize(shown);
+        }
         select(f.spinnerServiceType, 2);
         assertEquals("Hourly", f.spinnerServiceType.getSelectedItem().toString());
         f.etLocation.performClick();

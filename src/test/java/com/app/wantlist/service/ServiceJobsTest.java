@@ -128,7 +128,10 @@ public class ServiceJobsTest extends BackendTestBase {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(FullImageViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("imageUrl").endsWith("/photo.png"));
-        Robolectric.buildActivity(FullImageViewActivity.class, next).setup();
+        FullImageViewActivity full = Robolectric.buildActivity(FullImageViewActivity.class, next).setup().get();
+        assertShownWithSize(full.findViewById(R.id.iv_close));
+        full.findViewById(R.id.iv_close).performClick();
+        assertTrue(full.isFinishing());
     }
 
     @Test
@@ -238,6 +241,8 @@ public class ServiceJobsTest extends BackendTestBase {
         assertEquals(ExtendServiceActivity.class.getName(), extend.intent.getComponent().getClassName());
         ExtendServiceActivity screen = Robolectric.buildActivity(ExtendServiceActivity.class, extend.intent).setup().get();
         settle();
+        assertShownWithSize(screen.findViewById(R.id.spinner_interval));
+        assertShownWithSize(screen.findViewById(R.id.btn_submit));
         Spinner slots = screen.findViewById(R.id.spinner_interval);
         slots.setSelection(1);
         slots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
@@ -439,6 +444,7 @@ public class ServiceJobsTest extends BackendTestBase {
         assertEquals(OtherProfileActivity.class.getName(), profile.getComponent().getClassName());
         OtherProfileActivity other = Robolectric.buildActivity(OtherProfileActivity.class, profile).setup().get();
         settle();
+        assertShownWithSize(other.findViewById(R.id.iv_like));
         other.findViewById(R.id.iv_like).performClick();
         settle();
         AppCompatActivity host = Svc.section(R.id.nav_favorite_provider);

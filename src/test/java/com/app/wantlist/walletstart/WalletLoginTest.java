@@ -46,6 +46,9 @@ public class WalletLoginTest extends BackendTestBase {
     private static void logIn(LoginWalletActivity login, String email, String password) {
         ((EditText) login.findViewById(R.id.et_email)).setText(email);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        for (int shown : new int[]{R.id.et_email, R.id.et_password, R.id.btn_login}) {
+            assertShownWithSize(login.findViewById(shown));
+        }
         login.findViewById(R.id.btn_login).performClick();
         settle();
     }
@@ -102,6 +105,7 @@ public class WalletLoginTest extends BackendTestBase {
     /** The forgotten-password screen, opened from the log-in screen's link. */
     private ForgotPasswordWalletActivity openForgotPassword() {
         LoginWalletActivity login = openLogIn(null);
+        assertShownWithSize(login.findViewById(R.id.tv_forgot_password));
         login.findViewById(R.id.tv_forgot_password).performClick();
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordWalletActivity.class.getName(), next.getComponent().getClassName());
@@ -113,6 +117,8 @@ public class WalletLoginTest extends BackendTestBase {
         server.addUser("ann@example.com", "secret1", "Ann", "Lee", "buyer");
         ForgotPasswordWalletActivity forgot = openForgotPassword();
         ((EditText) forgot.findViewById(R.id.et_email)).setText("ann@example.com");
+        assertShownWithSize(forgot.findViewById(R.id.et_email));
+        assertShownWithSize(forgot.findViewById(R.id.btn_submit));
         forgot.findViewById(R.id.btn_submit).performClick();
         settle();
 
