@@ -393,6 +393,7 @@ public class ServiceJobsTest extends BackendTestBase {
         ((EditText) form.findViewById(R.id.et_multi_price)).setText("40");
         ((EditText) form.findViewById(R.id.et_desc)).setText("At my studio");
         addPhoto(form);
+        assertShownWithSize(form.findViewById(R.id.btn_submit));
         form.findViewById(R.id.btn_submit).performClick();
         settle();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
@@ -410,6 +411,7 @@ public class ServiceJobsTest extends BackendTestBase {
         settle();
         assertShownWithSize(editForm.findViewById(R.id.et_multi_price));
         ((EditText) editForm.findViewById(R.id.et_multi_price)).setText("45");
+        assertShownWithSize(editForm.findViewById(R.id.btn_submit));
         editForm.findViewById(R.id.btn_submit).performClick();
         settle();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
