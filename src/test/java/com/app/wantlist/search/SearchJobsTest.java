@@ -180,6 +180,9 @@ public class SearchJobsTest extends SearchTestBase {
         RadioButton yes = all(f.llDynamic).stream().filter(v -> v instanceof RadioButton).map(v -> (RadioButton) v)
                 .findFirst().get();
         assertTrue(yes.getText().toString().equals("Yes") && yes.isChecked());
+        assertTrue(f.tbAvailable.isChecked());
+        assertShownWithSize(f.tbAvailable);
+        assertShownWithSize(f.btnApply);
         f.btnApply.performClick();
         handBack(a, filter);
         List<String> names = texts(products(a), R.id.tv_product_name);
@@ -212,6 +215,9 @@ public class SearchJobsTest extends SearchTestBase {
         FilterServiceProviderActivity filter = open(a, FilterServiceProviderActivity.class);
         ActivityFilterServiceProviderBinding f = field(filter, "binding");
         assertEquals(90, f.sbPrice.getMax());
+        for (View shown : new View[]{f.spinnerServiceType, f.rbRating, f.sbPrice, f.btnApply}) {
+            assertShownWithSize(shown);
+        }
         select(f.spinnerServiceType, 0);
         f.rbRating.setRating(4);
         f.sbPrice.setProgress(50);
@@ -239,6 +245,9 @@ public class SearchJobsTest extends SearchTestBase {
         ((ActivitySearchProductBinding) field(a, "binding")).llFilter.performClick();
         FilterServiceActivity filter = open(a, FilterServiceActivity.class);
         ActivityFilterServiceBinding f = field(filter, "binding");
+        for (View shown : new View[]{f.spinnerServiceType, f.etLocation, f.btnApply}) {
+            assertShownWithSize(shown);
+        }
         select(f.spinnerServiceType, 2);
         assertEquals("Hourly", f.spinnerServiceType.getSelectedItem().toString());
         f.etLocation.performClick();
