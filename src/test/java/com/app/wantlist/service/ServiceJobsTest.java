@@ -66,6 +66,7 @@ public class ServiceJobsTest extends BackendTestBase {
         ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class,
                 new Intent().putExtra("id", "" + service).putExtra("name", "x")).setup().get();
         settle();
+        assertShownWithSize(detail.findViewById(R.id.btn_book_now));
         detail.findViewById(R.id.btn_book_now).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         ServiceBookActivity book = Robolectric.buildActivity(ServiceBookActivity.class, next).setup().get();
@@ -152,6 +153,7 @@ public class ServiceJobsTest extends BackendTestBase {
     public void bookAtHourlyRate() throws Exception {
         int service = Svc.hourlyService(provider, "Guitar", "30");
         ServiceBookActivity book = bookScreen(service);
+        assertShownWithSize(book.findViewById(R.id.et_hours));
         ((EditText) book.findViewById(R.id.et_hours)).setText("2");
         settle();
         assertEquals("60", ((EditText) book.findViewById(R.id.et_total_amount)).getText().toString());
@@ -160,6 +162,34 @@ public class ServiceJobsTest extends BackendTestBase {
         settle();
         assertTrue(book.isFinishing());
         assertEquals("120", task(buyer, "buyer").get("service_hours").getAsString());
+    }
+
+    @Test
+    public void bookAFixedOrHourlyServiceByTheHourAtTheProvidersPlace() throws Exception {
+        int service = Svc.post("service.addService", "user_id", provider, "service_name", "Plumbing", "category_id", 1,
+                "subcategory_id", 2, "description", "Pipes and taps", "service_is_fixed", "both", "service_type", "both",
+                "fix_price", "50", "interval", "1:00", "fixed_rate[60]", "50", "per_hour_price", "30",
+                "number_of_passenger", 1).getAsJsonObject("data").get("service_id").getAsInt();
+        ServiceBookActivity book = bookScreen(service);
+        assertShownWithSize(book.findViewById(R.id.rbMultiHour));
+        assertShownWithSize(book.findViewById(R.id.rbOut));
+        book.findViewById(R.id.rbMultiHour).performClick();
+        book.findViewById(R.id.rbOut).performClick();
+        settle();
+        EditText hours = book.findViewById(R.id.et_hours);
+        assertShownWithSize(hours);
+        assertFalse(book.findViewById(R.id.spinner_multi_hour).isShown());
+        hours.setText("2");
+        settle();
+        assertEquals("60", ((EditText) book.findViewById(R.id.et_total_amount)).getText().toString());
+        pickDate(book);
+        assertShownWithSize(book.findViewById(R.id.btn_confirm));
+        book.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        assertTrue(book.isFinishing());
+        JsonObject t = task(buyer, "buyer");
+        assertEquals("120", t.get("service_hours").getAsString());
+        assertEquals("out", t.get("service_delivery_type").getAsString());
     }
 
     @Test
@@ -295,6 +325,8 @@ public class ServiceJobsTest extends BackendTestBase {
         pager.setCurrentItem(tabs.getTabCount() - 1);
         settle();
         ((EditText) pager.findViewById(R.id.et_message)).setText("Please pay for it");
+        assertShownWithSize(pager.findViewById(R.id.iv_attach));
+        assertShownWithSize(pager.findViewById(R.id.iv_send));
         pager.findViewById(R.id.iv_send).performClick();
         settle();
         String chat = Svc.texts(pager.findViewById(R.id.rv_chat));
@@ -381,6 +413,7 @@ public class ServiceJobsTest extends BackendTestBase {
         ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class,
                 new Intent().putExtra("id", "" + service).putExtra("name", "Deep clean")).setup().get();
         settle();
+        assertShownWithSize(detail.findViewById(R.id.ll_provider));
         detail.findViewById(R.id.ll_provider).performClick();
         Intent profile = shadowOf(detail).getNextStartedActivity();
         assertEquals(OtherProfileActivity.class.getName(), profile.getComponent().getClassName());

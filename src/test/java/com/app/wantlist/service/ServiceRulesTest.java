@@ -15,6 +15,7 @@ import com.app.wantlist.R;
 import com.app.wantlist.activity.AddServiceActivity;
 import com.app.wantlist.activity.BookingDetailActivity;
 import com.app.wantlist.activity.ServiceBookActivity;
+import com.app.wantlist.activity.ServiceDetailActivity;
 import com.app.wantlist.support.BackendTestBase;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
@@ -32,6 +33,18 @@ public class ServiceRulesTest extends BackendTestBase {
     public void users() throws Exception {
         provider = Svc.signUp("pat@x.io", "Pat", "45.5088", "-73.5540");
         buyer = Svc.signUp("bea@x.io", "Bea", "45.5017", "-73.5673");
+    }
+
+    /** On his own service the provider gets neither "Book now" nor "Message". */
+    @Test
+    public void ownServiceOffersNoBooking() throws Exception {
+        int service = Svc.fixedService(provider, "Deep clean", "60", "40");
+        Svc.logIn(provider, "seller");
+        ServiceDetailActivity own = Robolectric.buildActivity(ServiceDetailActivity.class,
+                new Intent().putExtra("id", "" + service)).setup().get();
+        settle();
+        assertFalse(own.findViewById(R.id.btn_book_now).isShown());
+        assertFalse(own.findViewById(R.id.btn_message).isShown());
     }
 
     /** The hourly total is hours times the rate, cut to a whole number; a leading 0 clears it. */

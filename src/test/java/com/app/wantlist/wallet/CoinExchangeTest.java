@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -42,7 +43,9 @@ public class CoinExchangeTest extends WalletTestBase {
     /** The buying or selling screen, reached as the user does: main screen, funds section, its button. */
     private <A extends Activity> A openFromFunds(Class<A> type, int button) {
         WalletMainActivity main = startMain();
-        openSection(main, WalletExchangeFundsFragment.class).getView().findViewById(button).performClick();
+        View open = openSection(main, WalletExchangeFundsFragment.class).getView().findViewById(button);
+        assertShownWithSize(open);
+        open.performClick();
         return follow(main, type).get();
     }
 
@@ -74,6 +77,7 @@ public class CoinExchangeTest extends WalletTestBase {
         PurchaseCoinActivity buy = openFromFunds(PurchaseCoinActivity.class, R.id.btn_purchase_united_coins);
         ((EditText) buy.findViewById(R.id.et_no_of_coins)).setText("2");
         settle();
+        assertShownWithSize(buy.findViewById(R.id.btn_purchase_coins));
         buy.findViewById(R.id.btn_purchase_coins).performClick();
 
         // Stripe's card screen: the user enters a card, which it hands back as a payment method.
@@ -125,10 +129,12 @@ public class CoinExchangeTest extends WalletTestBase {
         assertNotNull("the list has a layout manager, so that its rows show", accounts.getLayoutManager());
         assertEquals(Arrays.asList("111122223333", "444455556666"), rows(accounts, R.id.tv_account_number));
 
+        // The bank account, the first payment option, is chosen at first: its accounts show.
+        assertShownWithSize(accounts);
         row(accounts, 1).findViewById(R.id.fl_container).performClick();
-        sell.findViewById(R.id.rbBankAccount).performClick();
         ((EditText) sell.findViewById(R.id.et_no_of_coins)).setText("3");
         settle();
+        assertShownWithSize(sell.findViewById(R.id.btn_sell_coins));
         sell.findViewById(R.id.btn_sell_coins).performClick();
         settle();
 

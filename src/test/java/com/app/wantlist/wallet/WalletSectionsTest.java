@@ -115,8 +115,10 @@ public class WalletSectionsTest extends WalletTestBase {
         View settings = openSection(main, WalletAccountSettingsFragment.class).getView();
         assertEquals("No bank account added yet", text(settings, R.id.tv_no_accounts));
 
+        assertShownWithSize(settings.findViewById(R.id.tv_add_bank_account));
         settings.findViewById(R.id.tv_add_bank_account).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertShownWithSize(dialog.findViewById(R.id.btn_add_account));
         dialog.findViewById(R.id.btn_add_account).performClick();
         settle();
         assertEquals(main.getString(R.string.error_enter_account_no), error(dialog, R.id.til_account_number));
