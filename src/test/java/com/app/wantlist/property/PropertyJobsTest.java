@@ -192,8 +192,10 @@ public class PropertyJobsTest extends PropertyTestBase {
         CalendarPropertyFragment tab = (CalendarPropertyFragment) ((AddPropertyPagerAdapter) b.vpDetail.getAdapter()).getItem(4);
         b.tabProperty.getTabAt(4).select();
         FragmentCalendarBinding calendar = binding(tab);
+        assertShownWithSize(calendar.ivNext);
         calendar.ivNext.performClick();
         settle();
+        assertShownWithSize(calendar.ivPrevious);
 
         List<String> marked = new ArrayList<>();
         for (BaseCellView cell : views(calendar.calendarView, BaseCellView.class)) {
@@ -213,6 +215,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         PropertyDetailActivity screen = start(PropertyDetailActivity.class, detailIntent(id, "Lake House"));
         ActivityPropertyDetailBinding b = binding(screen);
 
+        assertShownWithSize(b.flBookNow);
         b.flBookNow.performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         form.findViewById(R.id.tv_check_in).performClick();
@@ -334,6 +337,10 @@ public class PropertyJobsTest extends PropertyTestBase {
 
         FragmentPropertyStepOneBinding one = binding((AddPropertyStepOneFragment) field(screen, "addPropertyStepOneFragment"));
         one.etName.setText("Pine Cabin");
+        for (View control : new View[]{one.ivAddOccupant, one.ivRemoveOccupant, one.ivAddBedroom, one.ivRemoveBedroom,
+                one.ivAddBathroom, one.ivRemoveBathroom, one.tvNext}) {
+            assertShownWithSize(control);
+        }
         one.ivAddOccupant.performClick();
         one.ivAddOccupant.performClick();
         one.ivAddBedroom.performClick();

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
@@ -14,6 +19,7 @@ import com.app.wantlist.R;
 import com.app.wantlist.activity.FilterProductActivity;
 import com.app.wantlist.activity.FilterServiceActivity;
 import com.app.wantlist.activity.FilterServiceProviderActivity;
+import com.app.wantlist.activity.MainActivity;
 import com.app.wantlist.activity.SearchResultActivity;
 import com.app.wantlist.databinding.ActivityFilterProductBinding;
 import com.app.wantlist.databinding.ActivityFilterServiceBinding;
@@ -25,7 +31,9 @@ import com.app.wantlist.databinding.FragmentSearchTabServiceBinding;
 import com.app.wantlist.databinding.FragmentSearchTabServiceProviderBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -135,6 +143,44 @@ public class SearchJobsTest extends SearchTestBase {
     }
 
     @Test
+    public void searchWithTheKeyboardsSearchKeyFromTheHomeScreenThenOnTheResults() throws Exception {
+        int seller = signUp("seller@example.com", "Sam", "43.6487", "-79.3774");
+        int address = addAddress(seller);
+        addPhone(seller, address, "Blue Phone", "100", "New", "Yes");
+        addLaptop(seller, address, "Grey Laptop", "500");
+        logIn(signUp("buyer@example.com", "Bea", "45.5017", "-73.5673"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        EditText box = main.findViewById(R.id.et_search);
+        assertShownWithSize(box);
+        assertShownWithSize(main.findViewById(R.id.iv_search));
+        box.setText("Phone");
+        pressSearchKey(box);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("Phone", next.getStringExtra("keyword"));
+
+        SearchResultActivity a = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        settle();
+        assertEquals(Arrays.asList("Blue Phone"), texts(products(a), R.id.tv_product_name));
+        ActivitySearchProductBinding b = field(a, "binding");
+        assertShownWithSize(b.ivSearch);
+        b.etSearch.setText("Laptop");
+        pressSearchKey(b.etSearch);
+        settle();
+        assertEquals(Arrays.asList("Grey Laptop"), texts(products(a), R.id.tv_product_name));
+    }
+
+    /** The keyboard's action key, as the box's settings make the keyboard show it, is pressed. */
+    private static void pressSearchKey(EditText box) {
+        EditorInfo info = new EditorInfo();
+        InputConnection keyboard = box.onCreateInputConnection(info);
+        assertEquals("the keyboard shows an action key, not Enter", 0, info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        keyboard.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+    }
+
+    @Test
     public void sortProductsByPriceBothWays() throws Exception {
         int seller = signUp("seller@example.com", "Sam", "43.6487", "-79.3774");
         int address = addAddress(seller);
@@ -145,6 +191,7 @@ public class SearchJobsTest extends SearchTestBase {
         SearchResultActivity a = search("phone");
         ActivitySearchProductBinding b = field(a, "binding");
 
+        assertShownWithSize(b.llSort);
         b.llSort.performClick();
         RecyclerView sheet = ((android.app.Dialog) field(a, "dialogSortProduct")).findViewById(R.id.rv_sort);
         assertEquals(Arrays.asList("Price: Low to High", "Price: High to Low"), texts(sheet, R.id.tv_sort));
@@ -168,6 +215,7 @@ public class SearchJobsTest extends SearchTestBase {
         SearchResultActivity a = search("");
         assertEquals(4, texts(products(a), R.id.tv_product_name).size());
 
+        assertShownWithSize(((ActivitySearchProductBinding) field(a, "binding")).llFilter);
         ((ActivitySearchProductBinding) field(a, "binding")).llFilter.performClick();
         FilterProductActivity filter = open(a, FilterProductActivity.class);
         ActivityFilterProductBinding f = field(filter, "binding");

@@ -231,6 +231,7 @@ public abstract class SearchTestBase extends BackendTestBase {
     static void searchFor(SearchResultActivity activity, String keyword) throws Exception {
         com.app.wantlist.databinding.ActivitySearchProductBinding b = field(activity, "binding");
         b.etSearch.setText(keyword);
+        assertShownWithSize(b.ivSearch);
         b.ivSearch.performClick();
         settle();
     }
