@@ -49,6 +49,7 @@ public class AccountTest extends CustomerTestBase {
         type(signUp, R.id.et_confirm_password, "secret1");
         type(signUp, R.id.et_contact_number, "55512345");
         // The location field opens the Places picker; the test plays the picker's answer.
+        assertShownWithSize(signUp.findViewById(R.id.et_location));
         signUp.findViewById(R.id.et_location).performClick();
         Intent picker = shadowOf(signUp).getNextStartedActivityForResult().intent;
         Intent place = new Intent()
@@ -63,6 +64,7 @@ public class AccountTest extends CustomerTestBase {
     @Test
     public void signUpCreatesTheAccountAndTheEmailedCodeCompletesIt() {
         SignUpActivity signUp = filledSignUp();
+        assertShownWithSize(signUp.findViewById(R.id.btn_sign_up));
         click(signUp, R.id.btn_sign_up);
 
         Intent otp = shadowOf(signUp).getNextStartedActivity();

@@ -56,6 +56,8 @@ public class ProfileTest extends CustomerTestBase {
         assertEquals(EMAIL, ((TextView) page.findViewById(R.id.tv_email)).getText().toString());
         assertEquals("55501234", ((TextView) page.findViewById(R.id.tv_contact_no)).getText().toString());
 
+        assertShownWithSize(page.findViewById(R.id.ll_edit));
+        assertShownWithSize(page.findViewById(R.id.tv_change_settings));
         page.findViewById(R.id.ll_edit).performClick();
         Intent edit = shadowOf(main).getNextStartedActivity();
         assertEquals(EditProfileActivity.class.getName(), edit.getComponent().getClassName());

@@ -74,6 +74,7 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_my_delivery_request, 0);
         settle();
+        assertShownWithSize(main.findViewById(R.id.btn_add));
         main.findViewById(R.id.btn_add).performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(DeliveryRequestActivity.class.getName(), request.getComponent().getClassName());

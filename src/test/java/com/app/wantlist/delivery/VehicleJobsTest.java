@@ -64,6 +64,7 @@ public class VehicleJobsTest extends DeliveryTestBase {
     AddVehicleActivity openAddVehicle(MainPartnerActivity main) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_partner_vehicle, 0);
         settle();
+        assertShownWithSize(main.findViewById(R.id.fab_add));
         main.findViewById(R.id.fab_add).performClick();
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         AddVehicleActivity screen = Robolectric.buildActivity(AddVehicleActivity.class, intent).setup().get();

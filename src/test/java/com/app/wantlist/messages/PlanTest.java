@@ -51,6 +51,7 @@ public class PlanTest extends BackendTestBase {
 
     private void applyCoupon(PlanDetailActivity plan, String code) {
         ((EditText) plan.findViewById(R.id.et_coupon_code)).setText(code);
+        assertShownWithSize(plan.findViewById(R.id.btn_apply_code));
         plan.findViewById(R.id.btn_apply_code).performClick();
         settle();
     }
@@ -91,6 +92,7 @@ public class PlanTest extends BackendTestBase {
     public void notEnoughCoinsOpensTheWalletApp() {
         server.setBalance(ann, "5");
         PlanDetailActivity plan = openPlan();
+        assertShownWithSize(plan.findViewById(R.id.btn_purchase));
         plan.findViewById(R.id.btn_purchase).performClick();
         settle();
         Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();

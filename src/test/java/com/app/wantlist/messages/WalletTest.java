@@ -134,6 +134,7 @@ public class WalletTest extends BackendTestBase {
         server.setBalance(ann, "30");
         RedeemRequestActivity redeem = openRedeem();
         TextInputLayout til = redeem.findViewById(R.id.til_amount);
+        assertShownWithSize(redeem.findViewById(R.id.btn_submit));
         redeem.findViewById(R.id.btn_submit).performClick();
         assertEquals(ctx.getString(R.string.error_enter_redeem_amount), til.getError().toString());
 

@@ -41,10 +41,12 @@ public class PartnerAccountTest extends PartnerTestBase {
     @Test
     public void signUpWithIdentityDocumentLogsThePartnerIn() throws Exception {
         SignUpPartnerActivity signUp = fillSignUp();
+        assertShownWithSize(signUp.findViewById(R.id.et_upload_doc));
         click(signUp, R.id.et_upload_doc);
         pickAndCrop(signUp);
         assertTrue(text(signUp, R.id.et_upload_doc).endsWith(".jpg"));
 
+        assertShownWithSize(signUp.findViewById(R.id.btn_sign_up));
         click(signUp, R.id.btn_sign_up);
         settle();
 

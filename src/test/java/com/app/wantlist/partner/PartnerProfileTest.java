@@ -39,6 +39,7 @@ public class PartnerProfileTest extends PartnerTestBase {
         assertEquals(EMAIL, text(main, R.id.tv_email));
         assertEquals("55500011", text(main, R.id.tv_contact_no));
 
+        assertShownWithSize(main.findViewById(R.id.ll_edit));
         click(main, R.id.ll_edit);
         EditProfilePartnerActivity edit = next(main, EditProfilePartnerActivity.class);
         assertEquals("Pat", text(edit, R.id.et_first_name));
@@ -69,6 +70,7 @@ public class PartnerProfileTest extends PartnerTestBase {
         ToggleButton available = main.findViewById(R.id.tb_available);
         assertTrue(available.isChecked());
 
+        assertShownWithSize(available);
         available.performClick();
         settle();
         assertFalse(available.isChecked());
@@ -87,6 +89,7 @@ public class PartnerProfileTest extends PartnerTestBase {
 
     private AccountSettingsPartnerActivity openAccountSettings() {
         MainPartnerActivity main = logInThroughApp();
+        assertShownWithSize(main.findViewById(R.id.tv_change_settings));
         click(main, R.id.tv_change_settings);
         return next(main, AccountSettingsPartnerActivity.class);
     }

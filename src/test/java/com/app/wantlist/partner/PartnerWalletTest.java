@@ -79,6 +79,7 @@ public class PartnerWalletTest extends PartnerTestBase {
         assertEquals(20.0, redeemIntent.getDoubleExtra("currentBalance", 0), 0.001);
         RedeemRequestPartnerActivity redeem = next(wallet, RedeemRequestPartnerActivity.class);
         type(redeem, R.id.et_no_of_coins, "5");
+        assertShownWithSize(redeem.findViewById(R.id.btn_submit));
         click(redeem, R.id.btn_submit);
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -57,6 +57,7 @@ public class CartTest extends ProductTestBase {
         ProductDetailActivity detail = start(ProductDetailActivity.class,
                 new Intent().putExtra("id", "" + id).putExtra("name", "Pocket phone"));
         ActivityProductDetailBinding db = binding(detail);
+        assertShownWithSize(db.btnAddToCart);
         db.btnAddToCart.performClick();
         settle();
         db.btnAddToCart.performClick();

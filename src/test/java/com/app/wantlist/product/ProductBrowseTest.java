@@ -74,6 +74,7 @@ public class ProductBrowseTest extends ProductTestBase {
         Intent intent = new Intent().putExtra("id", "" + id).putExtra("name", "Pocket phone");
         ProductDetailActivity detail = start(ProductDetailActivity.class, intent);
         ActivityProductDetailBinding b = binding(detail);
+        assertShownWithSize(b.ivLike);
         b.ivLike.performClick();
         settle();
         assertEquals(R.drawable.ic_like, shadowOf(b.ivLike.getDrawable()).getCreatedFromResId());

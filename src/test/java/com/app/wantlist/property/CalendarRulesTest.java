@@ -99,12 +99,14 @@ public class CalendarRulesTest extends PropertyTestBase {
     public void theMonthPickerOffersThisMonthOnward() throws Exception {
         openBookedProperty();
         FragmentCalendarBinding calendar = binding(calendarTab());
+        assertShownWithSize(calendar.tvMonth);
         calendar.tvMonth.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView months = picker.findViewById(R.id.rv_year_month);
         int thisMonth = Calendar.getInstance().get(Calendar.MONTH);
         assertEquals(12 - thisMonth, months.getAdapter().getItemCount());
         row(months, months.getAdapter().getItemCount() - 1).performClick();
+        assertShownWithSize(picker.findViewById(R.id.tv_ok));
         picker.findViewById(R.id.tv_ok).performClick();
         assertEquals("December " + Calendar.getInstance().get(Calendar.YEAR), calendar.tvMonth.getText().toString());
     }

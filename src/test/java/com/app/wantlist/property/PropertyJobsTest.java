@@ -257,6 +257,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         assertEquals(4 + 1, b.rvAccommodation.getAdapter().getItemCount());
 
         // Entire place, at most 400 a night, with parking (amenity 2).
+        assertShownWithSize(b.llFilter);
         b.llFilter.performClick();
         Intent filterIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         FilterAccommodationActivity filter = start(FilterAccommodationActivity.class, filterIntent);
@@ -296,6 +297,7 @@ public class PropertyJobsTest extends PropertyTestBase {
 
     /** Add photo: the chooser returns the image, the crop screen crops it and returns the file. */
     private void addPhoto(AddPropertyActivity screen, FragmentPropertyStepFourBinding b, File image) {
+        assertShownWithSize(b.llAddPhoto);
         b.llAddPhoto.performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
@@ -330,6 +332,7 @@ public class PropertyJobsTest extends PropertyTestBase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         MyPropertyFragment section = host(new MyPropertyFragment());
         FragmentMyPropertyBinding list = binding(section);
+        assertShownWithSize(list.btnAdd);
         list.btnAdd.performClick();
         Intent addIntent = shadowOf(section.getActivity()).getNextStartedActivityForResult().intent;
         AddPropertyActivity screen = start(AddPropertyActivity.class, addIntent);
@@ -352,6 +355,8 @@ public class PropertyJobsTest extends PropertyTestBase {
         assertEquals(1, b.vpAddProperty.getCurrentItem());
 
         FragmentPropertyStepTwoBinding two = binding((AddPropertyStepTwoFragment) field(screen, "addPropertyStepTwoFragment"));
+        assertShownWithSize(two.etLocation);
+        assertShownWithSize(two.tvNext);
         two.etLocation.performClick();
         pickPlace(screen, "7 Pine Rd, Muskoka", 45.03, -79.30);
         assertEquals("7 Pine Rd, Muskoka", two.etLocation.getText().toString());
@@ -362,6 +367,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         three.etDesc.setText("A cabin by the lake");
         row(three.rvAmenities, 0).findViewById(R.id.card_view).performClick(); // WiFi
         row(three.rvAmenities, 2).findViewById(R.id.card_view).performClick(); // Kitchen
+        assertShownWithSize(three.tvNext);
         three.tvNext.performClick();
         settle();
         assertEquals(3, b.vpAddProperty.getCurrentItem());
@@ -374,6 +380,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         addPhoto(screen, four, photo("front.png", java.awt.Color.RED));
         addPhoto(screen, four, photo("back.png", java.awt.Color.BLUE));
         assertEquals(2, four.rvPhotos.getAdapter().getItemCount());
+        assertShownWithSize(four.btnSubmit);
         four.btnSubmit.performClick();
         settle();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
