@@ -76,6 +76,7 @@ public class ServiceJobsTest extends BackendTestBase {
 
     /** The user picks today at 00:00 in the date and time pickers. */
     private static void pickDate(ServiceBookActivity book) {
+        assertShownWithSize(book.findViewById(R.id.et_date));
         book.findViewById(R.id.et_date).performClick();
         settle();
         Calendar now = Calendar.getInstance();
@@ -294,6 +295,7 @@ public class ServiceJobsTest extends BackendTestBase {
         settle();
         ((RatingBar) pager.findViewById(R.id.rb_rating)).setRating(4);
         ((EditText) pager.findViewById(R.id.et_review)).setText("Spotless work");
+        assertShownWithSize(pager.findViewById(R.id.btn_submit));
         pager.findViewById(R.id.btn_submit).performClick();
         settle();
         assertEquals("Thank you for your review", ShadowToast.getTextOfLatestToast());
@@ -315,6 +317,7 @@ public class ServiceJobsTest extends BackendTestBase {
         RaiseDisputeActivity screen = Robolectric.buildActivity(RaiseDisputeActivity.class, raise.intent).setup().get();
         ((EditText) screen.findViewById(R.id.et_subject)).setText("Broken vase");
         ((EditText) screen.findViewById(R.id.et_message)).setText("The vase broke during cleaning");
+        assertShownWithSize(screen.findViewById(R.id.btn_raise));
         screen.findViewById(R.id.btn_raise).performClick();
         settle();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -343,6 +346,7 @@ public class ServiceJobsTest extends BackendTestBase {
         Svc.logIn(provider, "seller");
         AppCompatActivity host = Svc.section(R.id.nav_my_service);
         settle();
+        assertShownWithSize(host.findViewById(R.id.btn_add));
         host.findViewById(R.id.btn_add).performClick();
         ShadowActivity.IntentForResult add = shadowOf(host).getNextStartedActivityForResult();
         AddServiceActivity form = Robolectric.buildActivity(AddServiceActivity.class, add.intent).setup().get();
