@@ -222,8 +222,10 @@ public class PropertyJobsTest extends PropertyTestBase {
         CalendarPropertyFragment tab = (CalendarPropertyFragment) ((AddPropertyPagerAdapter) b.vpDetail.getAdapter()).getItem(4);
         b.tabProperty.getTabAt(4).select();
         FragmentCalendarBinding calendar = binding(tab);
+        assertShownWithSize(calendar.ivNext);
         calendar.ivNext.performClick();
         settle();
+        assertShownWithSize(calendar.ivPrevious);
 
         List<String> marked = new ArrayList<>();
         for (BaseCellView cell : views(calendar.calendarView, BaseCellView.class)) {
@@ -243,6 +245,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         PropertyDetailActivity screen = start(PropertyDetailActivity.class, detailIntent(id, "Lake House"));
         ActivityPropertyDetailBinding b = binding(screen);
 
+        assertShownWithSize(b.flBookNow);
         b.flBookNow.performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         form.findViewById(R.id.tv_check_in).performClick();
@@ -317,6 +320,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         assertEquals(4 + 1, b.rvAccommodation.getAdapter().getItemCount());
 
         // Entire place, at most 400 a night, with parking (amenity 2).
+        assertShownWithSize(b.llFilter);
         b.llFilter.performClick();
         Intent filterIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         FilterAccommodationActivity filter = start(FilterAccommodationActivity.class, filterIntent);
@@ -359,6 +363,7 @@ public class PropertyJobsTest extends PropertyTestBase {
 
     /** Add photo: the chooser returns the image, the crop screen crops it and returns the file. */
     private void addPhoto(AddPropertyActivity screen, FragmentPropertyStepFourBinding b, File image) {
+        assertShownWithSize(b.llAddPhoto);
         b.llAddPhoto.performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
@@ -389,6 +394,7 @@ public class PropertyJobsTest extends PropertyTestBase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         MyPropertyFragment section = section(R.id.nav_my_property);
         FragmentMyPropertyBinding list = binding(section);
+        assertShownWithSize(list.btnAdd);
         list.btnAdd.performClick();
         Intent addIntent = shadowOf(section.getActivity()).getNextStartedActivityForResult().intent;
         AddPropertyActivity screen = start(AddPropertyActivity.class, addIntent);
@@ -396,6 +402,10 @@ public class PropertyJobsTest extends PropertyTestBase {
 
         FragmentPropertyStepOneBinding one = binding((AddPropertyStepOneFragment) field(screen, "addPropertyStepOneFragment"));
         one.etName.setText("Pine Cabin");
+        for (View control : new View[]{one.ivAddOccupant, one.ivRemoveOccupant, one.ivAddBedroom, one.ivRemoveBedroom,
+                one.ivAddBathroom, one.ivRemoveBathroom, one.tvNext}) {
+            assertShownWithSize(control);
+        }
         one.ivAddOccupant.performClick();
         one.ivAddOccupant.performClick();
         one.ivAddBedroom.performClick();
@@ -407,6 +417,8 @@ public class PropertyJobsTest extends PropertyTestBase {
         assertEquals(1, b.vpAddProperty.getCurrentItem());
 
         FragmentPropertyStepTwoBinding two = binding((AddPropertyStepTwoFragment) field(screen, "addPropertyStepTwoFragment"));
+        assertShownWithSize(two.etLocation);
+        assertShownWithSize(two.tvNext);
         two.etLocation.performClick();
         pickPlace(screen, "7 Pine Rd, Muskoka", 45.03, -79.30);
         assertEquals("7 Pine Rd, Muskoka", two.etLocation.getText().toString());
@@ -417,6 +429,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         three.etDesc.setText("A cabin by the lake");
         row(three.rvAmenities, 0).findViewById(R.id.card_view).performClick(); // WiFi
         row(three.rvAmenities, 2).findViewById(R.id.card_view).performClick(); // Kitchen
+        assertShownWithSize(three.tvNext);
         three.tvNext.performClick();
         settle();
         assertEquals(3, b.vpAddProperty.getCurrentItem());
@@ -429,6 +442,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         addPhoto(screen, four, photo("front.png", java.awt.Color.RED));
         addPhoto(screen, four, photo("back.png", java.awt.Color.BLUE));
         assertEquals(2, four.rvPhotos.getAdapter().getItemCount());
+        assertShownWithSize(four.btnSubmit);
         four.btnSubmit.performClick();
         settle();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
