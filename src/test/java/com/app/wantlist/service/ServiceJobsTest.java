@@ -106,6 +106,7 @@ public class ServiceJobsTest extends BackendTestBase {
         rows = Svc.rows(rv, R.id.card_view);
         assertEquals(12, rows.size());
         assertTrue(Svc.texts(rows.get(11)).contains("Piano 1 "));
+        assertShownWithSize(rows.get(0).findViewById(R.id.card_view));
         rows.get(0).findViewById(R.id.card_view).performClick();
         Intent next = shadowOf(all).getNextStartedActivity();
         assertEquals(ServiceDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -176,7 +177,7 @@ public class ServiceJobsTest extends BackendTestBase {
     @Test
     public void bookingInMyRequestsAndAsTaskOfTheProvider() throws Exception {
         int service = Svc.fixedService(provider, "Deep clean", "60", "40");
-        Svc.book(buyer, service, "60", "43.00", "y");
+        String booking = Svc.book(buyer, service, "60", "43.00", "y");
         Svc.logIn(buyer, "buyer");
         AppCompatActivity mine = Svc.section(R.id.nav_my_service_request);
         settle();
@@ -188,8 +189,15 @@ public class ServiceJobsTest extends BackendTestBase {
         settle();
         List<View> taskRows = Svc.rows(tasks.findViewById(R.id.rv_task), R.id.card_view);
         assertEquals(1, taskRows.size());
-        assertTrue(Svc.texts(taskRows.get(0)).contains("Bea Test"));
-        taskRows.get(0).findViewById(R.id.btn_accept_service).performClick();
+        View row = taskRows.get(0);
+        assertTrue(Svc.texts(row).contains("Bea Test"));
+        assertShownWithSize(row.findViewById(R.id.card_view));
+        row.findViewById(R.id.card_view).performClick();
+        Intent open = shadowOf(tasks).getNextStartedActivity();
+        assertEquals(BookingDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(booking, open.getStringExtra("id"));
+        assertShownWithSize(row.findViewById(R.id.btn_accept_service));
+        row.findViewById(R.id.btn_accept_service).performClick();
         settle();
         assertEquals("s", task(provider, "seller").get("service_status").getAsString());
     }
@@ -233,6 +241,11 @@ public class ServiceJobsTest extends BackendTestBase {
         AppCompatActivity host = Svc.section(R.id.nav_my_task);
         settle();
         View row = Svc.rows(host.findViewById(R.id.rv_task), R.id.card_view).get(0);
+        // A started task offers its buyer Extend and End, and no Accept or Cancel.
+        assertShownWithSize(row.findViewById(R.id.btn_end_service));
+        assertFalse(row.findViewById(R.id.btn_accept_service).isShown());
+        assertFalse(row.findViewById(R.id.btn_cancel).isShown());
+        assertShownWithSize(row.findViewById(R.id.btn_extend_service));
         row.findViewById(R.id.btn_extend_service).performClick();
         ShadowActivity.IntentForResult extend = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(ExtendServiceActivity.class.getName(), extend.intent.getComponent().getClassName());
@@ -344,6 +357,7 @@ public class ServiceJobsTest extends BackendTestBase {
         shadowOf(host).receiveResult(add.intent, Activity.RESULT_OK, null);
         settle();
         View row = Svc.rows(host.findViewById(R.id.rv_service), R.id.iv_edit).get(0);
+        assertShownWithSize(row.findViewById(R.id.iv_edit));
         row.findViewById(R.id.iv_edit).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(host).getNextStartedActivityForResult();
         AddServiceActivity editForm = Robolectric.buildActivity(AddServiceActivity.class, edit.intent).setup().get();
@@ -393,6 +407,7 @@ public class ServiceJobsTest extends BackendTestBase {
         List<View> rows = Svc.rows(host.findViewById(R.id.rv_favorite), R.id.iv_like);
         assertEquals(1, rows.size());
         assertTrue(Svc.texts(rows.get(0)).contains("Pat Test"));
+        assertShownWithSize(rows.get(0).findViewById(R.id.iv_like));
     }
 
     private static void select(Spinner spinner, int position) {

@@ -61,14 +61,17 @@ public class ServiceRulesTest extends BackendTestBase {
         AppCompatActivity host = Svc.section(R.id.nav_my_task);
         settle();
         View row = Svc.rows(host.findViewById(R.id.rv_task), R.id.card_view).get(0);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_accept_reject_button).getVisibility());
-        assertEquals(View.GONE, row.findViewById(R.id.ll_cancel_button).getVisibility());
+        assertShownWithSize(row.findViewById(R.id.btn_accept_service));
+        assertShownWithSize(row.findViewById(R.id.btn_reject_service));
+        assertFalse(row.findViewById(R.id.btn_cancel).isShown());
+        assertFalse(row.findViewById(R.id.btn_end_service).isShown());
 
         Svc.logIn(buyer, "buyer");
         host = Svc.section(R.id.nav_my_task);
         settle();
         row = Svc.rows(host.findViewById(R.id.rv_task), R.id.card_view).get(0);
-        assertEquals(View.GONE, row.findViewById(R.id.ll_accept_reject_button).getVisibility());
+        assertFalse(row.findViewById(R.id.btn_accept_service).isShown());
+        assertShownWithSize(row.findViewById(R.id.btn_cancel));
         row.findViewById(R.id.btn_cancel).performClick();
         settle();
         assertEquals("cl", Svc.post("service.myserviceusages", "user_id", buyer, "user_type", "buyer")
