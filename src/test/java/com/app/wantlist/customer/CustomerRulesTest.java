@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ToggleButton;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.app.wantlist.R;
 import com.app.wantlist.activity.AccountSettingsActivity;
 import com.app.wantlist.activity.EditProfileActivity;
@@ -96,6 +99,8 @@ public class CustomerRulesTest extends CustomerTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         NavigationView nav = main.findViewById(R.id.nav_view);
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        assertShownWithSize(nav.getHeaderView(0).findViewById(R.id.btn_edit_profile));
         nav.getHeaderView(0).findViewById(R.id.btn_edit_profile).performClick();
         Intent edit = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(EditProfileActivity.class.getName(), edit.getComponent().getClassName());

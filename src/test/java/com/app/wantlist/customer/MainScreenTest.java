@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.app.wantlist.R;
 import com.app.wantlist.activity.ContactSupportActivity;
 import com.app.wantlist.activity.LoginActivity;
@@ -71,6 +74,8 @@ public class MainScreenTest extends CustomerTestBase {
         MainActivity main = main();
         ToggleButton toggle = ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.tb_user_type);
         assertFalse(toggle.isChecked());
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        assertShownWithSize(toggle);
 
         toggle.performClick();
         assertEquals("seller", PrefsUtil.with(context).readString("user_type"));

@@ -94,6 +94,7 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         assertTrue(fare, fare.matches("\\d+\\.\\d\\d"));
         assertTrue(((TextView) sheet.findViewById(R.id.tv_time)).getText().toString().endsWith("mins"));
 
+        assertShownWithSize(sheet.findViewById(R.id.btn_send));
         sheet.findViewById(R.id.btn_send).performClick();
         settle();
         assertTrue(screen.isFinishing());

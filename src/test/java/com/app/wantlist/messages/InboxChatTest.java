@@ -50,6 +50,7 @@ public class InboxChatTest extends BackendTestBase {
         assertTrue(rows.get(0).contains("Cy Moe"));
         assertTrue(rows.get(1).contains("Hi Ann"));
 
+        assertShownWithSize(Ui.row(rvInbox, 1).findViewById(R.id.fl_container));
         Ui.row(rvInbox, 1).findViewById(R.id.fl_container).performClick();
         ShadowActivity.IntentForResult open = shadowOf(inbox).getNextStartedActivityForResult();
         assertEquals(ChatActivity.class.getName(), open.intent.getComponent().getClassName());
@@ -80,6 +81,7 @@ public class InboxChatTest extends BackendTestBase {
         InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
         settle();
         RecyclerView rvInbox = inbox.findViewById(R.id.rv_inbox);
+        assertShownWithSize(Ui.row(rvInbox, 0).findViewById(R.id.iv_delete));
         Ui.row(rvInbox, 0).findViewById(R.id.iv_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();

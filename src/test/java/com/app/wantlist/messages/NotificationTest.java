@@ -62,6 +62,7 @@ public class NotificationTest extends BackendTestBase {
                 "type", "service", "type_id", "42");
         NotificationActivity a = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         settle();
+        assertShownWithSize(Ui.row(a.findViewById(R.id.rv_history), 0).findViewById(R.id.fl_container));
         Ui.row(a.findViewById(R.id.rv_history), 0).findViewById(R.id.fl_container).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(BookingDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -78,6 +78,7 @@ public class SectionsTest extends BackendTestBase {
         List<String> rows = Ui.rowTexts(rv, R.id.btn_unblock);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).contains("Bob Stone"));
+        assertShownWithSize(Ui.row(rv, 0).findViewById(R.id.btn_unblock));
         Ui.row(rv, 0).findViewById(R.id.btn_unblock).performClick();
         confirm();
         assertEquals(main.getString(R.string.message_no_blocked_user_found),
@@ -138,8 +139,10 @@ public class SectionsTest extends BackendTestBase {
     public void theToolbarBadgesOpenNotificationsAndMessages() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+        assertShownWithSize(main.findViewById(R.id.fl_notification));
         main.findViewById(R.id.fl_notification).performClick();
         assertEquals(NotificationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertShownWithSize(main.findViewById(R.id.fl_message));
         main.findViewById(R.id.fl_message).performClick();
         assertEquals(InboxActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -46,6 +46,7 @@ public class PartnerWalletTest extends PartnerTestBase {
 
     private WalletPartnerActivity openWallet() {
         MainPartnerActivity main = logInThroughApp();
+        assertShownWithSize(main.findViewById(R.id.ll_wallet));
         click(main, R.id.ll_wallet);
         return next(main, WalletPartnerActivity.class);
     }

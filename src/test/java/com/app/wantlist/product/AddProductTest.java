@@ -135,6 +135,7 @@ public class AddProductTest extends ProductTestBase {
         addProductAddress(sellerId);
         AddProductActivity screen = start(AddProductActivity.class, new Intent());
         ActivityAddProductBinding b = binding(screen);
+        assertShownWithSize(row(b.rvAddress, 0).findViewById(R.id.ll_data));
         row(b.rvAddress, 0).findViewById(R.id.ll_data).performClick();
         fillMainFields(b, "Pocket phone");
         select(b.spinnerCategory, 1);
@@ -160,6 +161,7 @@ public class AddProductTest extends ProductTestBase {
         // Edit it from my products.
         Fragment mine = host(new MyProductFragment());
         FragmentMyProductBinding mb = binding(mine);
+        assertShownWithSize(row(mb.rvProduct, 0).findViewById(R.id.fl_edit));
         row(mb.rvProduct, 0).findViewById(R.id.fl_edit).performClick();
         Intent editIntent = shadowOf(mine.requireActivity()).getNextStartedActivityForResult().intent;
         assertTrue(editIntent.hasExtra("productData"));
@@ -228,6 +230,7 @@ public class AddProductTest extends ProductTestBase {
         settle();
         assertEquals(1, b.rvAddress.getAdapter().getItemCount());
 
+        assertShownWithSize(row(b.rvAddress, 0).findViewById(R.id.iv_remove));
         row(b.rvAddress, 0).findViewById(R.id.iv_remove).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();

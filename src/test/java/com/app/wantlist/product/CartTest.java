@@ -182,7 +182,7 @@ public class CartTest extends ProductTestBase {
         View sale = row(sb.rvHistory, 0);
         assertEquals("Pocket phone", ((TextView) sale.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("20.00", ((TextView) sale.findViewById(R.id.tv_price)).getText().toString());
-        assertEquals(View.VISIBLE, sale.findViewById(R.id.ll_accept_reject_button).getVisibility());
+        assertShownWithSize(sale.findViewById(R.id.btn_accept));
     }
 
     @Test

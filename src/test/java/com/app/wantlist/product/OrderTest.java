@@ -65,6 +65,7 @@ public class OrderTest extends ProductTestBase {
         FragmentMyPurchaseHistoryBinding pb = binding(purchases);
         View row = row(pb.rvHistory, 0);
         assertEquals("Phone case", ((TextView) row.findViewById(R.id.tv_product_name)).getText().toString());
+        assertShownWithSize(row.findViewById(R.id.btn_cancel));
         row.findViewById(R.id.btn_cancel).performClick();
         settle();
         assertEquals("CANCELLED", ((TextView) row(pb.rvHistory, 0).findViewById(R.id.tv_status)).getText().toString());

@@ -53,6 +53,7 @@ public class ProductBrowseTest extends ProductTestBase {
         int id = addProduct(sellerId, addressId, "Pocket phone", "120.00", 4);
         ViewAllProductActivity list = start(ViewAllProductActivity.class, new Intent());
         ActivityViewAllBinding lb = binding(list);
+        assertShownWithSize(row(lb.rvViewAll, 0).findViewById(R.id.card_view));
         row(lb.rvViewAll, 0).findViewById(R.id.card_view).performClick();
 
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -85,6 +86,7 @@ public class ProductBrowseTest extends ProductTestBase {
         assertEquals(1 + 1, fb.rvFavorite.getAdapter().getItemCount());
         assertEquals("Pocket phone", ((TextView) row(fb.rvFavorite, 0).findViewById(R.id.tv_product_name)).getText().toString());
 
+        assertShownWithSize(row(fb.rvFavorite, 0).findViewById(R.id.iv_like));
         row(fb.rvFavorite, 0).findViewById(R.id.iv_like).performClick();
         settle();
         assertTrue(!post("product.favoriteProductList", "user_id", buyerId).get("status").getAsBoolean());

@@ -220,6 +220,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         form.findViewById(R.id.tv_check_out).performClick();
         pickDate(screen, "CheckOut", nextMonthDay(12));
         assertEquals("240.00", ((TextView) form.findViewById(R.id.tv_price)).getText().toString());
+        assertShownWithSize(form.findViewById(R.id.btn_book));
         form.findViewById(R.id.btn_book).performClick();
         settle();
         assertEquals("Your booking request has been sent", ShadowToast.getTextOfLatestToast());
@@ -339,6 +340,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         one.ivAddBedroom.performClick();
         one.ivAddBathroom.performClick();
         row(one.rvPropertyType, 3).findViewById(R.id.ll_data).performClick(); // Cabin
+        assertShownWithSize(row(one.rvRoomType, 0).findViewById(R.id.ll_data));
         row(one.rvRoomType, 0).findViewById(R.id.ll_data).performClick(); // Entire place
         one.tvNext.performClick();
         settle();
@@ -387,6 +389,7 @@ public class PropertyJobsTest extends PropertyTestBase {
         // The section lists it; its edit button opens the form with the property filled in.
         shadowOf(section.getActivity()).receiveResult(addIntent, Activity.RESULT_OK, new Intent());
         settle();
+        assertShownWithSize(row(list.rvProperty, 0).findViewById(R.id.fl_edit));
         row(list.rvProperty, 0).findViewById(R.id.fl_edit).performClick();
         Intent editIntent = shadowOf(section.getActivity()).getNextStartedActivityForResult().intent;
         assertEquals(String.valueOf(id), editIntent.getStringExtra("id"));

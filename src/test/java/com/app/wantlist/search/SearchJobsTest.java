@@ -148,6 +148,8 @@ public class SearchJobsTest extends SearchTestBase {
         b.llSort.performClick();
         RecyclerView sheet = ((android.app.Dialog) field(a, "dialogSortProduct")).findViewById(R.id.rv_sort);
         assertEquals(Arrays.asList("Price: Low to High", "Price: High to Low"), texts(sheet, R.id.tv_sort));
+        settle();
+        assertShownWithSize(sheet.getChildAt(0).findViewById(R.id.ll_sort));
         tap(sheet, 0, R.id.ll_sort);
         assertEquals(Arrays.asList("Phone Cheap", "Phone Mid", "Phone Dear"), texts(products(a), R.id.tv_product_name));
 
