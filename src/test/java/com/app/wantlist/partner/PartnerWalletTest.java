@@ -45,6 +45,7 @@ public class PartnerWalletTest extends PartnerTestBase {
 
     private WalletPartnerActivity openWallet() {
         MainPartnerActivity main = logInThroughApp();
+        assertShownWithSize(main.findViewById(R.id.ll_wallet));
         click(main, R.id.ll_wallet);
         return next(main, WalletPartnerActivity.class);
     }
