@@ -87,6 +87,7 @@ public class MainScreenTest extends CustomerTestBase {
         assertEquals(1, apps.getChildCount());
         assertEquals("Wantlist wallet", ((TextView) apps.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
 
+        assertShownWithSize(apps.getChildAt(0).findViewById(R.id.ll_other_apps));
         apps.getChildAt(0).findViewById(R.id.ll_other_apps).performClick();
         // The wallet is not installed, so its store page opens.
         assertEquals("market://details?id=com.app.wantlistwallet", shadowOf(main).getNextStartedActivity().getDataString());
@@ -171,5 +172,6 @@ public class MainScreenTest extends CustomerTestBase {
         MainActivity main = main();
         ViewPager banners = main.findViewById(R.id.vp_top_product);
         assertEquals(3, banners.getAdapter().getCount());
+        assertShownWithSize(banners);
     }
 }

@@ -193,6 +193,7 @@ public class ProfileTest extends CustomerTestBase {
         type(settings, R.id.et_holder_name, "Ann Lee");
         type(settings, R.id.et_account_number, "12345678");
         type(settings, R.id.et_peer_to_peer, EMAIL);
+        assertShownWithSize(settings.findViewById(R.id.btn_update_account_details));
         click(settings, R.id.btn_update_account_details);
         assertTrue(settings.isFinishing());
         String banks = post("user.getbankdetails", "user_id", "" + id);

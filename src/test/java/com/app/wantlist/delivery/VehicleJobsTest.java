@@ -104,6 +104,7 @@ public class VehicleJobsTest extends DeliveryTestBase {
         takePhoto(screen, R.id.et_insurance_photo);
         takePhoto(screen, R.id.et_face_photo);
         assertFalse(((android.widget.EditText) screen.findViewById(R.id.et_face_photo)).getText().toString().isEmpty());
+        assertShownWithSize(screen.findViewById(R.id.btn_submit));
         screen.findViewById(R.id.btn_submit).performClick();
         settle();
         assertTrue(screen.isFinishing());

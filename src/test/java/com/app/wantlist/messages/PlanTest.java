@@ -79,6 +79,7 @@ public class PlanTest extends BackendTestBase {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PlanDetailActivity plan = openPlan();
         applyCoupon(plan, "WELCOME10");
+        assertShownWithSize(plan.findViewById(R.id.btn_purchase));
         plan.findViewById(R.id.btn_purchase).performClick();
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

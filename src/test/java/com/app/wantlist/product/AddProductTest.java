@@ -144,6 +144,7 @@ public class AddProductTest extends ProductTestBase {
         addPhoto(screen, b, photo("front.png", Color.RED));
         addPhoto(screen, b, photo("back.png", Color.BLUE));
         assertEquals(2, b.rvPhotos.getAdapter().getItemCount());
+        assertShownWithSize(b.btnSubmit);
         submitAndWait(b);
 
         assertTrue(screen.isFinishing());
@@ -221,6 +222,7 @@ public class AddProductTest extends ProductTestBase {
         text(ab.etStreetName, "King St");
         text(ab.etAddress1, "1 King St W");
         text(ab.etTown, "Downtown");
+        assertShownWithSize(ab.btnSubmit);
         ab.btnSubmit.performClick();
         settle();
         assertTrue(add.isFinishing());

@@ -81,6 +81,7 @@ public class CartTest extends ProductTestBase {
         ActivityCartBinding b = binding(start(CartActivity.class, new Intent()));
         assertEquals("16.50", b.tvTotalAmount.getText().toString());
 
+        assertShownWithSize(shownRow(b.rvCart, 0).findViewById(R.id.iv_delete));
         row(b.rvCart, 0).findViewById(R.id.iv_delete).performClick();
         confirmDialog();
 
@@ -216,6 +217,8 @@ public class CartTest extends ProductTestBase {
         assertEquals("10.00", b.tvTotalShipping.getText().toString());
         assertEquals("27.50", b.tvTotalPayable.getText().toString());
 
+        assertShownWithSize(shownRow(b.rvCart, 1).findViewById(R.id.iv_add));
+        assertShownWithSize(shownRow(b.rvCart, 1).findViewById(R.id.iv_remove));
         row(b.rvCart, 1).findViewById(R.id.iv_add).performClick();
         assertEquals("2", ((TextView) row(b.rvCart, 1).findViewById(R.id.tv_qty)).getText().toString());
         assertEquals("27.50", b.tvTotalAmount.getText().toString());

@@ -429,6 +429,7 @@ public class PropertyJobsTest extends PropertyTestBase {
 
         FragmentPropertyStepThreeBinding three = binding((AddPropertyStepThreeFragment) field(screen, "addPropertyStepThreeFragment"));
         three.etDesc.setText("A cabin by the lake");
+        assertShownWithSize(shownRow(three.rvAmenities, 0).findViewById(R.id.card_view));
         row(three.rvAmenities, 0).findViewById(R.id.card_view).performClick(); // WiFi
         row(three.rvAmenities, 2).findViewById(R.id.card_view).performClick(); // Kitchen
         assertShownWithSize(three.tvNext);

@@ -404,6 +404,7 @@ public class ServiceJobsTest extends BackendTestBase {
         ((EditText) rows.get(1).findViewById(R.id.et_fixed_rate_duration)).setText("120");
         ((EditText) rows.get(1).findViewById(R.id.et_fixed_rate_price)).setText("60");
         addPhoto(form);
+        assertShownWithSize(form.findViewById(R.id.btn_submit));
         form.findViewById(R.id.btn_submit).performClick();
         settle();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
@@ -549,6 +550,7 @@ public class ServiceJobsTest extends BackendTestBase {
         assertEquals(View.GONE, other.findViewById(R.id.rv_product).getVisibility());
         assertEquals("No product found | ", Svc.texts(other.findViewById(R.id.tv_no_product)));
         assertEquals(View.GONE, other.findViewById(R.id.tv_see_all_everyday).getVisibility());
+        assertShownWithSize(other.findViewById(R.id.tv_see_recent));
         other.findViewById(R.id.tv_see_recent).performClick();
         assertEquals(ViewAllServiceActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,11 +1,14 @@
 package com.app.wantlist.support;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wantlist.asynctask.PostAPIAsync;
 import com.app.wantlist.backend.BackendServer;
@@ -89,5 +92,14 @@ public abstract class BackendTestBase {
                 : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+    }
+
+    /** Row {@code position} of the list as the screen lays it out once the user has scrolled the list to it. */
+    protected static View shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not laid out", holder);
+        return holder.itemView;
     }
 }

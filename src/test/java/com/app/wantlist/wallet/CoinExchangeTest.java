@@ -149,6 +149,7 @@ public class CoinExchangeTest extends WalletTestBase {
 
         // The bank account, the first payment option, is chosen at first: its accounts show.
         assertShownWithSize(accounts);
+        assertShownWithSize(shownRow(accounts, 1).findViewById(R.id.fl_container));
         row(accounts, 1).findViewById(R.id.fl_container).performClick();
         ((EditText) sell.findViewById(R.id.et_no_of_coins)).setText("3");
         settle();
