@@ -532,6 +532,8 @@ public class DeliveryRequestActivity extends AppCompatActivity implements View.O
         if (deliveryType.equalsIgnoreCase("package")) {
             params.put("weight", binding.etWeight.getText().toString().trim());
             params.put("dimension", binding.etL.getText().toString() + "," + binding.etH.getText().toString() + "," + binding.etW.getText().toString());
+            params.put("weight_unit", weightUnit + "");
+            params.put("dimension_unit", dimensionUnit + "");
         } else {
             params.put("number_of_passenger", binding.etNoOfPassenger.getText().toString().trim());
         }

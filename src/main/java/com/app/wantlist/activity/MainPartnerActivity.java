@@ -269,8 +269,8 @@ public class MainPartnerActivity extends AppCompatActivity implements Navigation
     }
 
     /**
-     * auth.logout, then every preference is cleared and the partner log-in screen opens on a
-     * cleared stack.
+     * auth.logout, then every preference but the device's push token is cleared and the partner
+     * log-in screen opens on a cleared stack.
      */
     private void logOut() {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();

@@ -50,8 +50,8 @@ import java.util.List;
 
 /**
  * Another user's public profile ("user_id", "user_name"): name, photo, age check, rating, weekly
- * availability and the first page of their products, services and properties, each with a "see
- * all" link; like them as a provider, message them, block or unblock them.
+ * availability and the first page of their products, services and properties; like them as a
+ * provider, message them, block or unblock them.
  */
 public class OtherProfileActivity extends AppCompatActivity {
 
@@ -150,22 +150,14 @@ public class OtherProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * A list with items shows, with its "see all" link opening that screen; without items, its
-     * "no data" text shows the server's message instead.
+     * A list with items shows; without items, its "no data" text shows the server's message instead.
+     * The "see all" links stay hidden: no screen lists one user's items alone.
      */
-    private void showList(String noDataMessage, RecyclerView recyclerView, TextView tvNoData, TextView tvSeeAll,
-                          final Class<?> seeAllScreen) {
+    private void showList(String noDataMessage, RecyclerView recyclerView, TextView tvNoData) {
         boolean hasItems = noDataMessage == null;
         recyclerView.setVisibility(hasItems ? View.VISIBLE : View.GONE);
-        tvSeeAll.setVisibility(hasItems ? View.VISIBLE : View.GONE);
         tvNoData.setVisibility(hasItems ? View.GONE : View.VISIBLE);
         tvNoData.setText(noDataMessage);
-        tvSeeAll.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(mContext, seeAllScreen));
-            }
-        });
     }
 
     /** The first page of one of this user's lists, as the asking user sees it. */
@@ -189,8 +181,7 @@ public class OtherProfileActivity extends AppCompatActivity {
                         productList.addAll(((ProductModel) obj).getProductDataItemList());
                         recentProductAdapter.notifyDataSetChanged();
                     }
-                    showList(status ? null : ((CommonModel) obj).getMessage(), binding.rvProduct, binding.tvNoProduct,
-                            binding.tvSeeAllEveryday, ViewAllProductActivity.class);
+                    showList(status ? null : ((CommonModel) obj).getMessage(), binding.rvProduct, binding.tvNoProduct);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -219,8 +210,7 @@ public class OtherProfileActivity extends AppCompatActivity {
                         serviceList.addAll(((ServiceModel) obj).getServiceDataItems());
                         popularServiceAdapter.notifyDataSetChanged();
                     }
-                    showList(status ? null : ((CommonModel) obj).getMessage(), binding.rvService, binding.tvNoService,
-                            binding.tvSeeRecent, ViewAllServiceActivity.class);
+                    showList(status ? null : ((CommonModel) obj).getMessage(), binding.rvService, binding.tvNoService);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -249,8 +239,7 @@ public class OtherProfileActivity extends AppCompatActivity {
                         propertyList.addAll(((PropertyModel) obj).getPropertyDataItems());
                         recentPropertyAdapter.notifyDataSetChanged();
                     }
-                    showList(status ? null : ((CommonModel) obj).getMessage(), binding.rvProperty, binding.tvNoProperty,
-                            binding.tvSeeProperty, ViewAllPropertyActivity.class);
+                    showList(status ? null : ((CommonModel) obj).getMessage(), binding.rvProperty, binding.tvNoProperty);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -355,12 +355,13 @@ public class PurchaseCoinActivity extends AppCompatActivity {
                     @Override
                     public void onResult(boolean success, Object result) {
                         try {
-                            EphemeralKeyModel commonModel = (EphemeralKeyModel) result;
-                            if (commonModel.isStatus()) {
+                            if (success) {
+                                EphemeralKeyModel commonModel = (EphemeralKeyModel) result;
                                 clientSecret = commonModel.getData().getClientSecret();
                                 CustomerSession.initCustomerSession(mContext, new ExampleEphemeralKeyProvider(commonModel.getData().getEchemeralKeyObj()));
                                 initPayment();
                             } else {
+                                mDialog.dismiss();
                                 CommonModel commonModel3 = (CommonModel) result;
                                 ToastMaster.showToastShort(MyApplication.getContext(), commonModel3.getMessage());
                             }

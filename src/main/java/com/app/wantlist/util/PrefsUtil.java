@@ -3,6 +3,8 @@ package com.app.wantlist.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.app.wantlist.constant.PrefsConstant;
+
 /**
  * The app's stored settings (login state, user id, profile fields, auth token...), kept in one
  * SharedPreferences file. Use as PrefsUtil.with(context).write(key, value) and .readString(key).
@@ -55,9 +57,11 @@ public class PrefsUtil {
     }
 
     /**
-     * Removes every stored key.
+     * Removes every stored key but the device's push token, which belongs to the device, not the
+     * account (only a new token from the push service writes it).
      */
     public void clearPrefs() {
-        preferences.edit().clear().apply();
+        String token = readString(PrefsConstant.FIREBASE_TOKEN);
+        preferences.edit().clear().putString(PrefsConstant.FIREBASE_TOKEN, token).apply();
     }
 }

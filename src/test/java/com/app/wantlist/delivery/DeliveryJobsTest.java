@@ -31,6 +31,7 @@ import com.app.wantlist.activity.DeliveryServiceRequestDetailPartnerActivity;
 import com.app.wantlist.activity.DeliveryServiceRequestPartnerActivity;
 import com.app.wantlist.activity.LoginPartnerActivity;
 import com.app.wantlist.activity.MainActivity;
+import com.app.wantlist.activity.MainPartnerActivity;
 import com.app.wantlist.asynctask.PostAPIAsync;
 import com.app.wantlist.service.LocationUpdateService;
 import com.app.wantlist.util.PrefsUtil;
@@ -119,9 +120,11 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         assertEquals("1 Front St, Toronto", text(row, R.id.tv_pick_up_location));
         assertEquals("100 Queen St, Toronto", text(row, R.id.tv_drop_off_location));
         assertEquals("Ann Lee", text(row, R.id.tv_user_name));
-        // The package of 2 lb is booked at the fare that the estimate showed.
-        assertEquals(fare, post("service.mydeliveryrequest", "user_id", ann).getAsJsonArray("data").get(0)
-                .getAsJsonObject().get("fare_estimate").getAsString());
+        // The package of 2 lb, 30x20x10 cm, is booked at the fare that the estimate showed.
+        JsonObject booked = post("service.mydeliveryrequest", "user_id", ann).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(fare, booked.get("fare_estimate").getAsString());
+        assertEquals("lb", booked.get("weight_unit").getAsString());
+        assertEquals("cm", booked.get("dimension_unit").getAsString());
     }
 
     @Test
@@ -207,10 +210,19 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         int dan = server.addUser("dan@drive.test", "secret1", "Dan", "Driver", "partner");
         addVehicle(dan, "Van", "VAN-1");
         LoginPartnerActivity login = Robolectric.buildActivity(LoginPartnerActivity.class).setup().get();
-        type(login, R.id.et_email, "dan@drive.test");
-        type(login, R.id.et_password, "secret1");
-        login.findViewById(R.id.btn_login).performClick();
-        settle();
+        for (int logIn = 0; logIn < 2; logIn++) {
+            type(login, R.id.et_email, "dan@drive.test");
+            type(login, R.id.et_password, "secret1");
+            login.findViewById(R.id.btn_login).performClick();
+            settle();
+            MainPartnerActivity main = next(login, MainPartnerActivity.class);
+            if (logIn == 0) {
+                // Logged out and in again, the device keeps its push token.
+                ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_partner_logout, 0);
+                settle();
+                login = next(main, LoginPartnerActivity.class);
+            }
+        }
         String booking = book(server.addUser("ann@example.com", "secret1", "Ann", "Lee", "buyer"));
 
         push.deliver();

@@ -181,6 +181,12 @@ public class ServiceJobsTest extends BackendTestBase {
         Dialog info = ShadowDialog.getLatestDialog();
         assertEquals("52", ((TextView) info.findViewById(R.id.txtOriginalAmt)).getText().toString());
         assertEquals("46.8", ((TextView) info.findViewById(R.id.txtDiscountedAmt)).getText().toString());
+        // The booking is charged the discounted service plus the fare.
+        pickDate(book);
+        book.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        JsonObject t = task(buyer, "buyer");
+        assertEquals(46.8 + t.get("fare_estimate").getAsDouble(), t.get("total_cost").getAsDouble(), 0.001);
     }
 
     @Test
@@ -549,10 +555,9 @@ public class ServiceJobsTest extends BackendTestBase {
         assertTrue(Svc.texts(other.findViewById(R.id.rv_property)).contains("Lake House"));
         assertEquals(View.GONE, other.findViewById(R.id.rv_product).getVisibility());
         assertEquals("No product found | ", Svc.texts(other.findViewById(R.id.tv_no_product)));
-        assertEquals(View.GONE, other.findViewById(R.id.tv_see_all_everyday).getVisibility());
-        assertShownWithSize(other.findViewById(R.id.tv_see_recent));
-        other.findViewById(R.id.tv_see_recent).performClick();
-        assertEquals(ViewAllServiceActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+        // No screen lists one user's items alone: the "see all" links stay hidden.
+        assertEquals(View.GONE, other.findViewById(R.id.tv_see_recent).getVisibility());
+        assertEquals(View.GONE, other.findViewById(R.id.tv_see_property).getVisibility());
     }
 
     private static void select(Spinner spinner, int position) {

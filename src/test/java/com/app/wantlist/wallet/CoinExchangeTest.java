@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -79,6 +81,18 @@ public class CoinExchangeTest extends WalletTestBase {
     private AddPaymentMethodActivity openCardScreen() throws InterruptedException {
         logIn("0");
         buy = openFromFunds(PurchaseCoinActivity.class, R.id.btn_purchase_united_coins);
+        // Tapped with no count, the refusal shows the server's message and closes the progress dialogs.
+        ((EditText) buy.findViewById(R.id.et_no_of_coins)).setText("");
+        settle();
+        int shownBefore = ShadowDialog.getShownDialogs().size();
+        buy.findViewById(R.id.btn_purchase_coins).performClick();
+        settle();
+        assertEquals("Please enter a valid number of coins", ShadowToast.getTextOfLatestToast());
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        assertTrue(shown.size() > shownBefore);
+        for (Dialog dialog : shown.subList(shownBefore, shown.size())) {
+            assertFalse(dialog.isShowing());
+        }
         ((EditText) buy.findViewById(R.id.et_no_of_coins)).setText("2");
         settle();
         assertShownWithSize(buy.findViewById(R.id.btn_purchase_coins));

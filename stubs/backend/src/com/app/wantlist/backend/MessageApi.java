@@ -416,7 +416,7 @@ class MessageApi extends Api {
     }
 
     /** The coupon with that id or code (any case) that is still valid today, or null. */
-    private static String[] coupon(String idOrCode) {
+    static String[] coupon(String idOrCode) {
         for (String[] c : COUPONS) {
             if ((c[0].equals(idOrCode) || c[1].equalsIgnoreCase(idOrCode)) && c[3].compareTo(today()) >= 0) {
                 return c;
@@ -425,7 +425,7 @@ class MessageApi extends Api {
         return null;
     }
 
-    private static BigDecimal discounted(BigDecimal price, String[] coupon) {
+    static BigDecimal discounted(BigDecimal price, String[] coupon) {
         BigDecimal off = new BigDecimal(coupon[2]);
         return price.multiply(new BigDecimal("100").subtract(off))
                 .divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP);

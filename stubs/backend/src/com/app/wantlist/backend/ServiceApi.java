@@ -542,8 +542,15 @@ class ServiceApi extends Api {
         b.customerId = u.id;
         b.providerId = s.providerId;
         b.hours = r.get("service_hours");
-        b.price = Store.money(new BigDecimal(r.get("service_price")));
         b.fare = r.get("fare_estimate");
+        // service_price holds the fare; the coupon sent prices the service part alone, as a plan's.
+        BigDecimal price = new BigDecimal(r.get("service_price"));
+        String[] coupon = MessageApi.coupon(r.get("coupon_id"));
+        if (coupon != null) {
+            BigDecimal fare = number(b.fare) == null ? BigDecimal.ZERO : new BigDecimal(b.fare);
+            price = MessageApi.discounted(price.subtract(fare), coupon).add(fare);
+        }
+        b.price = Store.money(price);
         b.date = date;
         b.couponId = r.get("coupon_id");
         b.isFixed = r.get("service_is_fixed");
