@@ -87,6 +87,7 @@ public class MainScreenTest extends CustomerTestBase {
         assertEquals(1, apps.getChildCount());
         assertEquals("Wantlist wallet", ((TextView) apps.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
 
+        assertShownWithSize(apps.getChildAt(0).findViewById(R.id.tv_app_name));
         assertShownWithSize(apps.getChildAt(0).findViewById(R.id.ll_other_apps));
         apps.getChildAt(0).findViewById(R.id.ll_other_apps).performClick();
         // The wallet is not installed, so its store page opens.
