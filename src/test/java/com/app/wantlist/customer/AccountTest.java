@@ -36,6 +36,7 @@ public class AccountTest extends CustomerTestBase {
         for (int shown : new int[]{R.id.et_email, R.id.et_password, R.id.btn_login}) {
             assertShownWithSize(login.findViewById(shown));
         }
+        assertMasked(login, R.id.et_password);
         click(login, R.id.btn_login);
         return login;
     }
@@ -50,6 +51,7 @@ public class AccountTest extends CustomerTestBase {
         type(signUp, R.id.et_email, "bob@example.com");
         type(signUp, R.id.et_password, "secret1");
         type(signUp, R.id.et_confirm_password, "secret1");
+        assertMasked(signUp, R.id.et_password, R.id.et_confirm_password);
         type(signUp, R.id.et_contact_number, "55512345");
         // The location field opens the Places picker; the test plays the picker's answer.
         assertShownWithSize(signUp.findViewById(R.id.et_location));

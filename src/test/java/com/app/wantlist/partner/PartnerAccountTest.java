@@ -36,6 +36,7 @@ public class PartnerAccountTest extends PartnerTestBase {
         type(signUp, R.id.et_contact_number, "55512345");
         type(signUp, R.id.et_password, "secret1");
         type(signUp, R.id.et_confirm_password, "secret1");
+        assertMasked(signUp, R.id.et_password, R.id.et_confirm_password);
         return signUp;
     }
 

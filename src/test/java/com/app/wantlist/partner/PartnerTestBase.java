@@ -81,6 +81,7 @@ abstract class PartnerTestBase extends BackendTestBase {
         for (int shown : new int[]{R.id.et_email, R.id.et_password, R.id.btn_login}) {
             assertShownWithSize(login.findViewById(shown));
         }
+        assertMasked(login, R.id.et_password);
         click(login, R.id.btn_login);
         settle();
         Intent next = shadowOf(login).getNextStartedActivity();

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,6 +95,15 @@ public abstract class BackendTestBase {
                 : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+    }
+
+    /** Fails unless what is typed in each of the fields shows as dots. */
+    protected static void assertMasked(Activity screen, int... fields) {
+        for (int field : fields) {
+            TextView view = screen.findViewById(field);
+            assertTrue(view.getResources().getResourceEntryName(field) + " shows what is typed",
+                    view.getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
     }
 
     /** Row {@code position} of the list as the screen lays it out once the user has scrolled the list to it. */

@@ -49,6 +49,7 @@ public class WalletLoginTest extends BackendTestBase {
         for (int shown : new int[]{R.id.et_email, R.id.et_password, R.id.btn_login}) {
             assertShownWithSize(login.findViewById(shown));
         }
+        assertMasked(login, R.id.et_password);
         login.findViewById(R.id.btn_login).performClick();
         settle();
     }
