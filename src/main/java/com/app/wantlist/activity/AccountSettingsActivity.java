@@ -568,8 +568,7 @@ public class AccountSettingsActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Saves the bank details as the partner's account settings do: a snackbar and the screen
-     * closes on success, a toast otherwise.
+     * Saves the bank details: a toast and the screen closes on success, a toast otherwise.
      */
     private void addBankDetails() {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
@@ -583,7 +582,7 @@ public class AccountSettingsActivity extends AppCompatActivity implements View.O
                 try {
                     CommonModel commonModel = (CommonModel) object;
                     if (commonModel.isStatus()) {
-                        SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, commonModel.getMessage());
+                        ToastMaster.showToastShort(mContext, commonModel.getMessage());
                         finish();
                     } else {
                         ToastMaster.showToastShort(mContext, commonModel.getMessage());
