@@ -238,10 +238,10 @@ public class AccountSettingsPartnerActivity extends AppCompatActivity implements
             public void onResult(boolean isSuccess, Object object) {
                 try {
                     CommonModel commonModel = (CommonModel) object;
-                    // Success shows a snackbar and failure a toast, the reverse of changePassword.
-                    // The snackbar is shown just before finish() closes the screen.
+                    // Success and failure both show a toast.
+                    // The toast is shown just before finish() closes the screen.
                     if (commonModel.isStatus()) {
-                        SnackBarMaster.showSnackBarShort(AccountSettingsPartnerActivity.this.binding.coordinatorlayout, commonModel.getMessage());
+                        ToastMaster.showToastShort(AccountSettingsPartnerActivity.this.mContext, commonModel.getMessage());
                         AccountSettingsPartnerActivity.this.finish();
                     } else {
                         ToastMaster.showToastShort(AccountSettingsPartnerActivity.this.mContext, ((CommonModel) object).getMessage());
