@@ -341,7 +341,9 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
                 addressAdapter.setSelected(addressDataItem.getId());
             }
         });
-        binding.rvAddress.addItemDecoration(new HorizontalSpaceItemDecoration2((int) HORIZONTAL_ITEM_SPACE));
+        if (binding.rvAddress.getItemDecorationCount() == 0) {
+            binding.rvAddress.addItemDecoration(new HorizontalSpaceItemDecoration2((int) HORIZONTAL_ITEM_SPACE));
+        }
         binding.rvAddress.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         binding.rvAddress.setNestedScrollingEnabled(false);
         binding.rvAddress.setHasFixedSize(false);
@@ -451,7 +453,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
                 addTextView(productDynamicFieldsDataItem.getId(), productDynamicFieldsDataItem.getLabel());
                 fieldList.add(productDynamicFieldsDataItem);
                 List<String> dropdownList = Arrays.asList(productDynamicFieldsDataItem.getValues().split(","));
-                addSpinner(productDynamicFieldsDataItem.getId(), dropdownList, productDynamicFieldsDataItem.getValues());
+                addSpinner(productDynamicFieldsDataItem.getId(), dropdownList, productDynamicFieldsDataItem.getSelected());
             } else if (productDynamicFieldsDataItem.getType().equalsIgnoreCase("checkbox")) {
                 addTextView(productDynamicFieldsDataItem.getId(), productDynamicFieldsDataItem.getLabel());
                 fieldList.add(productDynamicFieldsDataItem);
@@ -856,8 +858,9 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             Uri imageUri = CropImage.getPickImageResultUriContent(this, data);
-            // When reading the picked image needs storage permission, the crop is not started. The
-            // grant comes back through onRequestPermissionsResult under the storage request code.
+            // When reading the picked image needs storage permission, the crop waits for the grant,
+            // which comes back through onRequestPermissionsResult under the storage request code
+            // and then starts it.
             if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 mCropImageUri = imageUri;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -897,6 +900,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
                     compressedPath = compressedImageFile.getAbsolutePath();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Log.e(TAG, "selectedFilePath 1 : "+Validator.isImageSizeLessThanTen(compressedPath));
                 setImageAdapter(compressedPath);
@@ -941,7 +945,20 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
                 try {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         storageAccepted = true;
-                        checkIfAcceptedAll();
+                        if (mCropImageUri != null) {
+                            Uri imageUri = mCropImageUri;
+                            mCropImageUri = null;
+                            CropImage.activity(imageUri)
+                                    .setGuidelines(CropImageView.Guidelines.ON)
+                                    .setAspectRatio(aspectRatioPhotoX, aspectRatioPhotoY)
+                                    .setMinCropWindowSize(500, 400)
+                                    .setMinCropResultSize(800, 700)
+                                    .setCropShape(CropImageView.CropShape.RECTANGLE)
+                                    .setAutoZoomEnabled(true)
+                                    .start(this);
+                        } else {
+                            checkIfAcceptedAll();
+                        }
                     } else {
                         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(AddProductActivity.this, R.style.DialogTheme);
                         builder.setMessage(R.string.message_permission_error);
@@ -981,7 +998,8 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
 
     public void checkIfAcceptedAll() {
         // The shown code only ever sets both flags to true. Once both are true, any later grant on
-        // either single-permission code reopens the picker.
+        // either single-permission code reopens the picker, unless a storage grant has a picked
+        // image waiting to be cropped.
         if (cameraAccepted && storageAccepted) {
             pickImage();
         }
@@ -1269,8 +1287,8 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
                             if (productDynamicFieldsDataItemList.size() > 0) {
 
                                 // Saved values from getProductDetail are merged by
-                                // case-insensitive id match. Radio and checkbox fields keep the
-                                // server's option list and take the saved value as their
+                                // case-insensitive id match. Radio, select and checkbox fields
+                                // keep the server's option list and take the saved value as their
                                 // selection. Every other type is replaced wholesale by the saved
                                 // item, label and value included. The merge happens only if
                                 // dynamicFieldDetailList has already arrived when this response
@@ -1280,7 +1298,8 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
                                     for (int i = 0; i < productDynamicFieldsDataItemList.size(); i++) {
                                         for (int j = 0; j < dynamicFieldDetailList.size(); j++) {
                                             if (productDynamicFieldsDataItemList.get(i).getId().equalsIgnoreCase(dynamicFieldDetailList.get(j).getId())) {
-                                                if (productDynamicFieldsDataItemList.get(i).getType().equalsIgnoreCase("radio")) {
+                                                if (productDynamicFieldsDataItemList.get(i).getType().equalsIgnoreCase("radio")
+                                                        || productDynamicFieldsDataItemList.get(i).getType().equalsIgnoreCase("select")) {
                                                     productDynamicFieldsDataItemList.get(i).setSelected(dynamicFieldDetailList.get(j).getValues());
                                                 } else if (productDynamicFieldsDataItemList.get(i).getType().equalsIgnoreCase("checkbox")) {
                                                     productDynamicFieldsDataItemList.get(i).setSelected(dynamicFieldDetailList.get(j).getValues());
