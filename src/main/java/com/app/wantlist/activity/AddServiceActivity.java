@@ -618,8 +618,8 @@ public class AddServiceActivity extends AppCompatActivity implements View.OnClic
         if (requestCode == MY_PERMISSIONS_REQUEST_PERMISSION && resultCode == Activity.RESULT_OK) {
             Uri imageUri = CropImage.getPickImageResultUriContent(this, data);
             // If the library needs read access for this URI, the URI is kept in mCropImageUri and
-            // storage permission is requested with code 201. The crop does not start on this path,
-            // and below M there is no runtime request at all.
+            // storage permission is requested with code 201. The crop starts once that request is
+            // granted, and below M there is no runtime request at all.
             if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 // request permissions and handle the result in onRequestPermissionsResult()
                 mCropImageUri = imageUri;
@@ -643,7 +643,7 @@ public class AddServiceActivity extends AppCompatActivity implements View.OnClic
                 String imgPath = "";
                 File newFile = new File(selectedFilePath);
                 // The image is recompressed to JPEG at quality 90. If compression throws, imgPath
-                // stays empty, and that empty entry is still added to photoList.
+                // stays empty and nothing is added to photoList.
                 try {
                     File compressedImageFile = new Compressor(mContext)
                             .setQuality(90)
@@ -654,7 +654,9 @@ public class AddServiceActivity extends AppCompatActivity implements View.OnClic
                     e.printStackTrace();
                 }
                 Log.e(TAG, "selectedFilePath 1 : " + Validator.isImageSizeLessThanTen(imgPath));
-                setPhotoAdapter(imgPath);
+                if (!TextUtils.isEmpty(imgPath)) {
+                    setPhotoAdapter(imgPath);
+                }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, error.getMessage());
@@ -691,12 +693,20 @@ public class AddServiceActivity extends AppCompatActivity implements View.OnClic
                 break;
             case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE:
                 try {
-                    // Code 201 can also come from onActivityResult. A grant opens the picker only
-                    // if cameraAccepted is already true.
+                    // Code 201 can also come from onActivityResult, in which case a grant starts
+                    // the crop of the kept URI. Otherwise a grant opens the picker only if
+                    // cameraAccepted is already true.
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         storageAccepted = true;
-                        checkIfAcceptedAll();
+                        if (mCropImageUri != null) {
+                            Uri cropUri = mCropImageUri;
+                            mCropImageUri = null;
+                            CropImage.activity(cropUri).setGuidelines(CropImageView.Guidelines.ON).setAspectRatio(aspectRatioPhotoX, aspectRatioPhotoY).setMinCropWindowSize(500, 400).setMinCropResultSize(800, 700).setCropShape(CropImageView.CropShape.RECTANGLE).setAutoZoomEnabled(true).start(this);
+                        } else {
+                            checkIfAcceptedAll();
+                        }
                     } else {
+                        mCropImageUri = null;
                         new AlertDialog.Builder(this, R.style.DialogTheme)
                                 .setMessage(R.string.message_permission_error)
                                 .setPositiveButton(R.string.message_ok, new DialogInterface.OnClickListener() {
@@ -964,15 +974,14 @@ public class AddServiceActivity extends AppCompatActivity implements View.OnClic
                         ServiceDataItem serviceDataItem = serviceDetailModel.getServiceDataItem();
 
                         serviceIsFixed = serviceDataItem.getIsFixed();
-                        // An empty mode becomes "n" for submit, but the branches below test the
-                        // raw value. An empty value therefore takes the last branch, and a null
-                        // throws into the catch.
+                        // An empty or null mode becomes "n", and the branches below test that
+                        // same value.
                         if (TextUtils.isEmpty(serviceIsFixed)) {
                             serviceIsFixed = "n";
                         }
                         ageRestricted = serviceDataItem.getAgeRestricted();
                         binding.tvServiceType.setText(serviceDataItem.getServiceType());
-                        if (serviceDataItem.getIsFixed().equalsIgnoreCase("y")) {
+                        if (serviceIsFixed.equalsIgnoreCase("y")) {
                             fixedRateList.clear();
                             // Only the first loaded row gets the true flag, matching the seed row
                             // from onCreate.
@@ -982,7 +991,7 @@ public class AddServiceActivity extends AppCompatActivity implements View.OnClic
                                 count++;
                             }
                             fixedRateAdapter.notifyDataSetChanged();
-                        } else if (serviceDataItem.getIsFixed().equalsIgnoreCase("n")) {
+                        } else if (serviceIsFixed.equalsIgnoreCase("n")) {
                             binding.etMultiPrice.setText(serviceDataItem.getMultiHours());
                         } else {
                             fixedRateList.clear();
