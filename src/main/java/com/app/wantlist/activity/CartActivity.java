@@ -31,6 +31,7 @@ import com.app.wantlist.util.Util;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 
 public class CartActivity extends AppCompatActivity {
 
@@ -287,9 +288,9 @@ public class CartActivity extends AppCompatActivity {
 
         // Fixed to two decimals. placeOrder later sends this text as total_amount, so it must stay
         // a plain number.
-        binding.tvTotalAmount.setText(String.format("%.2f", totalAmount));
-        binding.tvTotalShipping.setText(String.format("%.2f", totalShipping));
-        binding.tvTotalPayable.setText(String.format("%.2f", totalAmount + totalShipping));
+        binding.tvTotalAmount.setText(String.format(Locale.US, "%.2f", totalAmount));
+        binding.tvTotalShipping.setText(String.format(Locale.US, "%.2f", totalShipping));
+        binding.tvTotalPayable.setText(String.format(Locale.US, "%.2f", totalAmount + totalShipping));
     }
 
     /**
