@@ -50,6 +50,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
     private ChatAdapter chatAdapter;
     private String userId = "", userName = "", type = "", typeId = "";
     private boolean isChanged = false;
+    private int sentCount = 0;
     private boolean isLast = false;
     private boolean isLoading = false;
     private int page = 1, limit = 10, pastVisibleItems, visibleItemCount, totalItemCount;
@@ -125,6 +126,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
     private void getMessage(boolean isFreshRequest, boolean isOnLoadMore) {
         if (isFreshRequest) {
             page = 1;
+            sentCount = 0;
             messageList.clear();
             chatAdapter.notifyDataSetChanged();
         }
@@ -156,7 +158,10 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                         if (messageModel.getLastPage() <= page) {
                             isLast = true;
                         }
-                        messageList.addAll(messageModel.getMessageDataItemList());
+                        List<MessageDataItem> items = messageModel.getMessageDataItemList();
+                        int skip = Math.min(sentCount, items.size());
+                        sentCount -= skip;
+                        messageList.addAll(items.subList(skip, items.size()));
                         chatAdapter.notifyDataSetChanged();
                     } else {
                         isLast = true;
@@ -231,6 +236,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                         messageDataItem.setTime(sent.getTime());
                         messageDataItem.setPath(sent.getPath());
                         isChanged = true;
+                        sentCount++;
                     } else {
                         messageDataItem.setTime(getString(R.string.label_failed));
                         SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, ((CommonModel) obj).getMessage());
