@@ -512,6 +512,14 @@ public class DeliveryServiceRequestPartnerActivity extends AppCompatActivity imp
         addMarker();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     // Counts down from an "HH:mm:ss" value and closes the screen when it runs out
     private void countDown(String time) {
         // Expects exactly three colon-separated numbers. For example, "01:02:03" gives 3000 +
