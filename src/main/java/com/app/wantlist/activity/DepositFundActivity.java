@@ -136,7 +136,7 @@ public class DepositFundActivity extends AppCompatActivity implements View.OnCli
 
     /**
      * Posts the deposit. convertedAmount is whatever the last successful convertCurrency call
-     * stored, or empty if none has succeeded.
+     * stored, or empty for a direct USD deposit.
      */
     private void depositAmount() {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
@@ -292,6 +292,7 @@ public class DepositFundActivity extends AppCompatActivity implements View.OnCli
                     if (!currencyType.equalsIgnoreCase("USD")) {
                         convertCurrency();
                     } else {
+                        convertedAmount = "";
                         depositAmount();
                     }
                 }
