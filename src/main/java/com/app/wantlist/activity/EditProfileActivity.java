@@ -572,7 +572,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             e.printStackTrace();
           }
           Log.e(TAG, "selectedFilePath 1 : " + Validator.isImageSizeLessThanTen(compressedPath));
-          Picasso.get().load(new File(compressedPath))
+          Picasso.get().load(new File(selectedFilePath))
               .fit()
               .into(binding.ivUser);
           binding.crdCancel.setVisibility(View.VISIBLE);
@@ -657,12 +657,27 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
       case 201:
         try {
           // Case 201 serves both the storage request from checkPermission and the one made after
-          // picking an image. On grant, it restarts the pick through checkIfAcceptedAll.
+          // picking an image. On grant, it crops the image already picked, if any, and otherwise
+          // restarts the pick through checkIfAcceptedAll.
           boolean accepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
           if (accepted) {
             storageAccepted = true;
-            checkIfAcceptedAll();
+            if (mCropImageUri != null) {
+              Uri pickedUri = mCropImageUri;
+              mCropImageUri = null;
+              CropImage.activity(pickedUri)
+                  .setGuidelines(CropImageView.Guidelines.ON)
+                  .setAspectRatio(aspectRationX, aspectRationY)
+                  .setMinCropWindowSize(300, 300)
+                  .setMinCropResultSize(300, 300)
+                  .setCropShape(CropImageView.CropShape.RECTANGLE)
+                  .setAutoZoomEnabled(true)
+                  .start(this);
+            } else {
+              checkIfAcceptedAll();
+            }
           } else {
+            mCropImageUri = null;
             AlertDialog.Builder builder = new AlertDialog.Builder(EditProfileActivity.this, R.style.DialogTheme);
             builder.setMessage(R.string.message_permission_error);
             builder.setPositiveButton(R.string.message_ok, new DialogInterface.OnClickListener() {
