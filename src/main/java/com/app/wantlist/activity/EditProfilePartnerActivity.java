@@ -260,7 +260,7 @@ public class EditProfilePartnerActivity extends AppCompatActivity implements Vie
                 Log.e(TAG, "selectedFilePath 1 : " + Validator.isImageSizeLessThanTen(compressedPath));
 
                 // load image via picasso
-                Picasso.get().load(new File(compressedPath)).fit().into(binding.ivUser);
+                Picasso.get().load(new File(selectedFilePath)).fit().into(binding.ivUser);
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 // This branch runs only when the crop screen reports its own error code. A
                 // cancelled crop (any other result code) leaves the current picture and path
@@ -312,6 +312,20 @@ public class EditProfilePartnerActivity extends AppCompatActivity implements Vie
                         builder.show();
                     } else {
                         storageAccepted = true;
+                        if (mCropImageUri != null) {
+                            // A picked image was waiting for this grant, so crop it now
+                            Uri pendingUri = mCropImageUri;
+                            mCropImageUri = null;
+                            CropImage.activity(pendingUri)
+                                    .setGuidelines(CropImageView.Guidelines.ON)
+                                    .setAspectRatio(aspectRationX, aspectRationY)
+                                    .setMinCropWindowSize(300, 300)
+                                    .setMinCropResultSize(300, 300)
+                                    .setCropShape(CropImageView.CropShape.RECTANGLE)
+                                    .setAutoZoomEnabled(true)
+                                    .start(this);
+                            break;
+                        }
                         // The picker opens only once both flags are true. The flags are only ever
                         // set to true, so once granted they stay true for the rest of this
                         // activity's life.
