@@ -412,7 +412,7 @@ public class FilterAccommodationActivity extends AppCompatActivity implements Vi
                             // Steps are a tenth of the rounded max, using integer division. For
                             // example, a max of "2499.5" rounds to 2500, giving a step of 250. A
                             // max of "1234.6" rounds to 1235, giving a step of 123.
-                            stepSize = Math.round(Float.parseFloat(maxPriceDataItem.getPrice())) / 10;
+                            stepSize = Math.max(1, Math.round(Float.parseFloat(maxPriceDataItem.getPrice())) / 10);
                             binding.sbPrice.setMax(Math.round(Float.parseFloat(maxPriceDataItem.getPrice())));
                             // The rounded max is saved so setFilterData can apply it on the next
                             // opening before this request returns.
