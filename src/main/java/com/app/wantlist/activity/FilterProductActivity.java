@@ -580,7 +580,7 @@ public class FilterProductActivity extends AppCompatActivity implements View.OnC
                     if (!Validator.isEmpty(value)) {
                         String[] selectedCheckBoxArray = value.split(",");
                         for (String item : selectedCheckBoxArray) {
-                            if (checkBox.getText().toString().equalsIgnoreCase(item)) {
+                            if (checkBox.getText().toString().trim().equalsIgnoreCase(item)) {
                                 checkBox.setChecked(true);
                             }
                         }
