@@ -144,6 +144,7 @@ public class FilterServiceProviderActivity extends AppCompatActivity implements
         }
 
         if (!Validator.isEmpty(filterProviderModel.getDate())) {
+            mDate = filterProviderModel.getDate();
             try {
                 // On a ParseException the field stays empty.
                 binding.etDate.setText(Util.formatDate(filterProviderModel.getDate()));
