@@ -130,10 +130,11 @@ public class InboxActivity extends AppCompatActivity {
     }
 
     /**
-     * The position is captured when the dialog opens, so the list must not change before the user
-     * confirms.
+     * The item is captured when the dialog opens and its current position is looked up when the
+     * user confirms.
      */
     private void showAlert(final int position) {
+        final InboxDataItem inboxDataItem = inboxList.get(position);
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setMessage(mContext.getResources().getString(R.string.message_delete_inbox))
                 .setPositiveButton(mContext.getResources().getString(R.string.button_yes), new DialogInterface.OnClickListener() {
@@ -142,9 +143,12 @@ public class InboxActivity extends AppCompatActivity {
                         // The delete request is sent before the row is removed locally. If the
                         // server refuses or the callback throws, the row is reinserted at the same
                         // index.
-                        final InboxDataItem inboxDataItem = inboxList.get(position);
-                        deleteConversation(position, inboxDataItem);
-                        removeAt(position);
+                        final int index = inboxList.indexOf(inboxDataItem);
+                        if (index < 0) {
+                            return;
+                        }
+                        deleteConversation(index, inboxDataItem);
+                        removeAt(index);
                     }
                 }).setNegativeButton(mContext.getResources().getString(R.string.button_no), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
@@ -199,8 +203,9 @@ public class InboxActivity extends AppCompatActivity {
     }
 
     private void undoRemoved(int position, InboxDataItem inboxDataItem) {
-        inboxList.add(position, inboxDataItem);
-        inboxAdapter.notifyItemInserted(position);
+        int index = Math.min(position, inboxList.size());
+        inboxList.add(index, inboxDataItem);
+        inboxAdapter.notifyItemInserted(index);
     }
 
     @Override
@@ -221,6 +226,8 @@ public class InboxActivity extends AppCompatActivity {
     private void getInbox(boolean clearFlag, boolean isOnLoadMore) {
         if (clearFlag) {
             page = 1;
+            isLast = false;
+            isLoading = false;
             inboxList.clear();
             inboxAdapter.notifyDataSetChanged();
         }
