@@ -113,6 +113,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                 Util.openActivityAndClearPreviousStack(mContext, MainActivity.class);
                                 finish();
                             }
+                        } else {
+                            SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, loginModel.getMessage());
                         }
                     } else {
                         CommonModel commonModel = (CommonModel) obj;
