@@ -465,15 +465,17 @@ public class OrderDetailActivity extends AppCompatActivity {
         binding.tvOrderId.setText(uniqueId);
         binding.tvTotalKm.setText(totalKM);
         // Strips the unit so the value can be parsed. For example "12.6 Km" becomes "12.6", and
-        // the bar max becomes Math.round(12.6f) = 13. Only "Km" is removed from the field itself;
-        // "KM" is removed from the local copy only.
-        totalKM = totalKM.replace("Km", "");
-        String total = totalKM.replace("KM", "");
+        // the bar max becomes Math.round(12.6f) = 13. "Km" and "KM" are removed from local copies
+        // only; the field keeps its unit.
+        String km = totalKM == null ? "" : totalKM.replace("Km", "");
+        String total = km.replace("KM", "");
         total = total.trim();
         // The bar max is the total distance, and callAPITrackOrder sets progress to the remaining
         // distance, so the filled part shrinks as the package gets closer.
-        binding.pbTrackPackage.setMax(Math.round(Float.parseFloat(total)));
-        binding.tvMessage.setText("Your package is " + totalKM + " Km away");
+        if (!TextUtils.isEmpty(total)) {
+            binding.pbTrackPackage.setMax(Math.round(Float.parseFloat(total)));
+        }
+        binding.tvMessage.setText("Your package is " + km + " Km away");
 
         binding.txtClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -495,6 +497,14 @@ public class OrderDetailActivity extends AppCompatActivity {
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
     }
 
     /*
