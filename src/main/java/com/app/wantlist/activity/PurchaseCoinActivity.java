@@ -134,6 +134,10 @@ public class PurchaseCoinActivity extends AppCompatActivity {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
+                if (mDialog != null && mDialog.isShowing()) {
+                    mDialog.dismiss();
+                }
+                SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, errorMessage);
             }
 
             @Override
@@ -318,6 +322,9 @@ public class PurchaseCoinActivity extends AppCompatActivity {
                         case Canceled:
                             // Payment request canceled
                             Log.e("TAG", "Payment status cancelled " + paymentIntent.getStatus());
+                            if (mDialog != null && mDialog.isShowing()) {
+                                mDialog.dismiss();
+                            }
                             break;
                         case Succeeded:
                             Log.e("TAG", "Payment Success" + paymentIntent.getId());
@@ -406,7 +413,8 @@ public class PurchaseCoinActivity extends AppCompatActivity {
                                 ToastMaster.showToastShort(mContext, commonModel.getMessage());
                             } else {
                                 CommonModel commonModel1 = (CommonModel) result;
-                                SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, msg);
+                                SnackBarMaster.showSnackBarShort(binding.coordinatorlayout,
+                                        TextUtils.isEmpty(msg) ? commonModel1.getMessage() : msg);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
