@@ -137,7 +137,7 @@ public class RedeemRequestActivity extends AppCompatActivity implements View.OnC
             result = false;
             binding.tilAmount.setErrorEnabled(true);
             binding.tilAmount.setError(getString(R.string.error_enter_redeem_amount));
-        } else if (Double.parseDouble(binding.etAmount.getText().toString()) <= 0) {
+        } else if (!isNumber(binding.etAmount.getText().toString()) || Double.parseDouble(binding.etAmount.getText().toString()) <= 0) {
             result = false;
             binding.tilAmount.setErrorEnabled(true);
             binding.tilAmount.setError(getString(R.string.error_enter_valid_coin));
@@ -147,6 +147,15 @@ public class RedeemRequestActivity extends AppCompatActivity implements View.OnC
             binding.tilAmount.setError(getString(R.string.error_redeem_amount));
         }
         return result;
+    }
+
+    private boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
