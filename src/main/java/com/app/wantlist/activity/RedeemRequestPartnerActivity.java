@@ -234,7 +234,7 @@ public class RedeemRequestPartnerActivity extends AppCompatActivity implements V
             result = false;
             binding.tilCoins.setErrorEnabled(true);
             binding.tilCoins.setError(getString(R.string.error_enter_redeem_coin));
-        } else if (Double.parseDouble(binding.etNoOfCoins.getText().toString()) < 1) {
+        } else if (parseCoins() < 1) {
             result = false;
             binding.tilCoins.setErrorEnabled(true);
             binding.tilCoins.setError(getString(R.string.error_enter_valid_coin));
@@ -244,6 +244,14 @@ public class RedeemRequestPartnerActivity extends AppCompatActivity implements V
             binding.tilCoins.setError(getString(R.string.error_redeem_amount));
         }
         return result;
+    }
+
+    private double parseCoins() {
+        try {
+            return Double.parseDouble(binding.etNoOfCoins.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
