@@ -192,6 +192,8 @@ public class SearchAccommodationActivity extends AppCompatActivity implements Vi
     private void getAccommodation(boolean isClearFlag, boolean isOnLoadMore) {
         if (isClearFlag) {
             page = 1;
+            isLast = false;
+            isLoading = false;
             propertyList.clear();
             searchAccommodationAdapter.notifyDataSetChanged();
             // Clearing also undoes an earlier empty state, so a new search shows the grid again.
