@@ -55,6 +55,7 @@ public class SellCoinActivity extends AppCompatActivity {
     private AccountListAdapter accountListAdapter;
     private String bankId = "";
     private String adminCommission = "";
+    private String pricedCoins = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +72,7 @@ public class SellCoinActivity extends AppCompatActivity {
         binding.btnSellCoins.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isInputValid()) {
+                if (isInputValid() && binding.etNoOfCoins.getText().toString().trim().equals(pricedCoins)) {
                     int radioButtonID = binding.rgPaymentOption.getCheckedRadioButtonId();
                     switch (radioButtonID) {
                         case R.id.rbBankAccount:
@@ -220,8 +221,9 @@ public class SellCoinActivity extends AppCompatActivity {
      */
     private void callAPIGetCoinPrice(boolean isFirstTime) {
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<String, String>();
+        final String coins = binding.etNoOfCoins.getText().toString().trim();
         linkedHashMap.put("currency", binding.spinnerCurrency.getSelectedItem().toString());
-        linkedHashMap.put("coins", binding.etNoOfCoins.getText().toString().trim());
+        linkedHashMap.put("coins", coins);
         linkedHashMap.put("type", "sell");
         if (this.isFirstTime) {
             this.isFirstTime = false;
@@ -239,6 +241,7 @@ public class SellCoinActivity extends AppCompatActivity {
                         binding.tvExchangePrice.setText(coinPricePojo.getData().getAdmin());
                         binding.tvPrice.setText(coinPricePojo.getData().getPerCoin());
                         adminCommission = coinPricePojo.getData().getAdminCommision();
+                        pricedCoins = coins;
                     } else {
                         CommonModel commonModel = (CommonModel) object;
                         SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, commonModel.getMessage());
@@ -277,13 +280,14 @@ public class SellCoinActivity extends AppCompatActivity {
                             bankDetailsPojoItemList.clear();
                             binding.rvAccounts.setVisibility(View.VISIBLE);
                             binding.tvNoAccounts.setVisibility(View.GONE);
+                            binding.tvTitleSelectBank.setVisibility(View.VISIBLE);
                             int count = 0;
                             for (BankDetailsPojoItem bankDetailsPojoItem : bankDetailsPojo.getData()) {
                                 bankDetailsPojoItem.setSelected(count == 0);
                                 count++;
                             }
                             bankDetailsPojoItemList.addAll(bankDetailsPojo.getData());
-                            bankId = bankDetailsPojoItemList.get(0).getId();
+                            bankId = bankDetailsPojoItemList.isEmpty() ? "" : bankDetailsPojoItemList.get(0).getId();
                             accountListAdapter.notifyDataSetChanged();
                         }
 
