@@ -52,6 +52,11 @@ public class SignUpPartnerActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up_partner);
         mContext = SignUpPartnerActivity.this;
+        if (savedInstanceState != null) {
+            cropping = savedInstanceState.getInt("cropping");
+            selectedPhoto = savedInstanceState.getString("selectedPhoto", "");
+            selectedDoc = savedInstanceState.getString("selectedDoc", "");
+        }
 
         // There is no social sign-in for partners.
         binding.llFb.setVisibility(View.GONE);
@@ -67,6 +72,14 @@ public class SignUpPartnerActivity extends AppCompatActivity implements View.OnC
         binding.etContactNumber.setFilters(new InputFilter[]{new PreventZeroAtBeginningFilter(),
                 new InputFilter.LengthFilter(15)});
         initErrorListener();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("cropping", cropping);
+        outState.putString("selectedPhoto", selectedPhoto);
+        outState.putString("selectedDoc", selectedDoc);
     }
 
     private void initErrorListener() {
