@@ -40,6 +40,7 @@ public class SplashActivity extends AppCompatActivity {
     private Context mContext;
     private String TAG = "SplashActivity";
     private final int SPLASH_DISPLAY_LENGTH = 3000;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,6 +63,12 @@ public class SplashActivity extends AppCompatActivity {
         callNextActivity();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * The status bar is drawn transparent over the layout, so the background image is pushed down
      * by the status bar height.
@@ -76,9 +83,9 @@ public class SplashActivity extends AppCompatActivity {
         boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
         boolean hasHomeKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_HOME);
 
-        // The bottom bar height is reserved only when KeyCharacterMap reports both back and home
-        // keys.
-        if (hasBackKey && hasHomeKey) {
+        // The bottom bar height is reserved only when KeyCharacterMap does not report both back
+        // and home keys.
+        if (!(hasBackKey && hasHomeKey)) {
             FrameLayout.LayoutParams para = (FrameLayout.LayoutParams) binding.coordinatorlayout.getLayoutParams();
             para.setMargins(0, 0, 0, Util.getBottomBarHeight(mContext));
             binding.coordinatorlayout.setLayoutParams(para);
@@ -93,7 +100,7 @@ public class SplashActivity extends AppCompatActivity {
         if (PrefsUtil.with(this).readBoolean("isLogin")) {
             getProfile();
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
                 /*
                  * Showing splash screen with a timer.
