@@ -203,6 +203,9 @@ public class ViewAllServiceActivity extends AppCompatActivity {
                         if (status) {
                             ServiceModel serviceModel = (ServiceModel) obj;
                             if (serviceModel.isStatus()) {
+                                if (serviceModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 serviceList.addAll(serviceModel.getServiceDataItems());
                                 viewAllServiceAdapter.notifyDataSetChanged();
                             }
