@@ -157,12 +157,12 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                                 currentBalance = Double.parseDouble(walletDataItem.getBalance());
                             }
                             // The redeem action is wired only after a successful wallet response.
-                            // The balance is parsed again at click time from the captured item.
+                            // The last parsed balance is passed at click time.
                             binding.btnRedeem.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     Intent intent = new Intent(mContext, RedeemRequestActivity.class);
-                                    intent.putExtra("currentBalance", Double.parseDouble(walletDataItem.getBalance()));
+                                    intent.putExtra("currentBalance", currentBalance);
                                     startActivity(intent);
                                 }
                             });
