@@ -119,11 +119,13 @@ public class WalletPartnerActivity extends AppCompatActivity implements View.OnC
                 totalItemCount = linearLayoutManager.getItemCount();
                 pastVisibleItems = ((LinearLayoutManager) binding.rvPaymentHistory.getLayoutManager()).findFirstVisibleItemPosition();
 
-                // True once the last row is on screen. With 10 rows, first visible 4 and 6
+                // True once the scroll view can scroll no further down and the last row is on
+                // screen. The list is laid out in full inside the scroll view, so the row counts
+                // alone would pass on every scroll. With 10 rows, first visible 4 and 6
                 // visible, 4 + 6 >= 10 triggers. On an empty list the first position is -1 and the
                 // child count 0, so -1 >= 0 never triggers. Once isLast is set, isLoading stays
                 // true and this check never passes again.
-                if (!isLoading && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
+                if (!isLoading && !nestedScrollView.canScrollVertically(1) && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
                     isLoading = true;
                     if (!isLast) {
                         // Incremented before the request so that the request asks for the next
@@ -165,8 +167,15 @@ public class WalletPartnerActivity extends AppCompatActivity implements View.OnC
                                 binding.btnRedeem.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
+                                        double currentBalance;
+                                        try {
+                                            currentBalance = Double.parseDouble(walletDataItem.getBalance());
+                                        } catch (NullPointerException | NumberFormatException e) {
+                                            e.printStackTrace();
+                                            return;
+                                        }
                                         Intent intent = new Intent(mContext, RedeemRequestPartnerActivity.class);
-                                        intent.putExtra("currentBalance", Double.parseDouble(walletDataItem.getBalance()));
+                                        intent.putExtra("currentBalance", currentBalance);
                                         startActivityForResult(intent, REFRESH_WALLET);
                                     }
                                 });
