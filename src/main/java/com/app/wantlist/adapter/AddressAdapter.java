@@ -67,14 +67,19 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             myViewHolder.binding.tvAddress.setText(addressDataItem.getAddressLine2());
         } else if (!Validator.isEmpty(addressDataItem.getLocation())) {
             myViewHolder.binding.tvAddress.setText(addressDataItem.getLocation());
+        } else {
+            myViewHolder.binding.tvAddress.setText("");
         }
 
-        // A last name alone is never shown. With no first name, no text is set and the recycled
-        // holder keeps its old name.
+        // With no name at all, the text is cleared because holders are recycled.
         if (!Validator.isEmpty(addressDataItem.getFirstName()) && !Validator.isEmpty(addressDataItem.getLastName())) {
             myViewHolder.binding.tvName.setText(addressDataItem.getFirstName() + " " + addressDataItem.getLastName());
         } else if (!Validator.isEmpty(addressDataItem.getFirstName())) {
             myViewHolder.binding.tvName.setText(addressDataItem.getFirstName());
+        } else if (!Validator.isEmpty(addressDataItem.getLastName())) {
+            myViewHolder.binding.tvName.setText(addressDataItem.getLastName());
+        } else {
+            myViewHolder.binding.tvName.setText("");
         }
 
         // Both branches set background and colours because holders are recycled.
@@ -93,7 +98,9 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             public void onClick(View view) {
                 // The position is read at click time, so it reflects changes to the list since
                 // binding.
-                listener.onAddressSelected(addressList.get(myViewHolder.getAdapterPosition()));
+                int pos = myViewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                listener.onAddressSelected(addressList.get(pos));
             }
         });
 
@@ -102,7 +109,9 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             public void onClick(View view) {
                 // The current selectedId is passed so the listener can tell whether the deleted
                 // address was the selected one.
-                listener.onAddressDeleted(addressList.get(myViewHolder.getAdapterPosition()), myViewHolder.getAdapterPosition(), selectedId);
+                int pos = myViewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                listener.onAddressDeleted(addressList.get(pos), pos, selectedId);
             }
         });
     }
