@@ -87,11 +87,14 @@ public class AmenityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             myViewHolder.binding.tvAmenity.setText(amenitiesDataItem.getAmenityName());
 
-            // A new image is requested only when the item has an image URL. With none, no load is
-            // started for the card.
+            // A new image is requested only when the item has an image URL. With none, any pending
+            // load is cancelled and the card's image is cleared.
             if (!Validator.isEmpty(amenitiesDataItem.getAmenityImage())) {
                 Picasso.get().load(amenitiesDataItem.getAmenityImage())
                         .into(myViewHolder.binding.ivAmenity);
+            } else {
+                Picasso.get().cancelRequest(myViewHolder.binding.ivAmenity);
+                myViewHolder.binding.ivAmenity.setImageDrawable(null);
             }
 
             // The card colour reflects the item's selection flag, so it must be set on every bind
@@ -108,6 +111,7 @@ public class AmenityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             myViewHolder.binding.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (myViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (!amenitiesDataItem.isSelected()) {
                         amenitiesDataItem.setSelected(true);
                         listener.onAmenitySelected(amenitiesList.get(myViewHolder.getAdapterPosition()));
@@ -132,7 +136,7 @@ public class AmenityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return amenitiesList.size();
+        return amenitiesList.size() + (showLoader ? 1 : 0);
     }
 
     /**
