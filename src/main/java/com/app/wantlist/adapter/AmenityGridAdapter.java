@@ -60,6 +60,9 @@ public class AmenityGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Picasso.get().load(amenitiesDataItem.getAmenityImage())
                         .resize(60, 60)
                         .into(myViewHolder.binding.ivAmenity);
+            } else {
+                Picasso.get().cancelRequest(myViewHolder.binding.ivAmenity);
+                myViewHolder.binding.ivAmenity.setImageDrawable(null);
             }
             // The background follows the selection flag on every bind, so reused cards do not keep
             // the previous colour.
@@ -73,6 +76,7 @@ public class AmenityGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             myViewHolder.binding.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (myViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (!amenitiesDataItem.isSelected()) {
                         amenitiesDataItem.setSelected(true);
                         listener.onAmenitySelected(amenitiesList.get(myViewHolder.getAdapterPosition()));
