@@ -65,6 +65,9 @@ public class AmenityGridPropertyDetailAdapter extends RecyclerView.Adapter<Recyc
                 Picasso.get().load(amenitiesDataItem.getAmenityImage())
                         .resize(50,50)
                         .into(myViewHolder.binding.ivAmenity);
+            } else {
+                Picasso.get().cancelRequest(myViewHolder.binding.ivAmenity);
+                myViewHolder.binding.ivAmenity.setImageDrawable(null);
             }
 
         }
