@@ -78,6 +78,9 @@ public class BlockedUserAdapter extends RecyclerView.Adapter<BlockedUserAdapter.
                     .load(blockedUserDataItem.getProviderImage())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_no_user_img))
                     .into(myViewHolder.binding.ivProfile);
+        } else {
+            Glide.with(mActivity).clear(myViewHolder.binding.ivProfile);
+            myViewHolder.binding.ivProfile.setImageResource(R.drawable.ic_no_user_img);
         }
 
         // The position is read when the button is clicked, not when the row was bound, so rows
@@ -85,8 +88,12 @@ public class BlockedUserAdapter extends RecyclerView.Adapter<BlockedUserAdapter.
         myViewHolder.binding.btnUnblock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BlockedUserDataItem userDataItem = blockedUserList.get(myViewHolder.getAdapterPosition());
-                unblockAlert(myViewHolder.getAdapterPosition(), userDataItem);
+                int adapterPosition = myViewHolder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                BlockedUserDataItem userDataItem = blockedUserList.get(adapterPosition);
+                unblockAlert(adapterPosition, userDataItem);
             }
         });
 
@@ -186,6 +193,7 @@ public class BlockedUserAdapter extends RecyclerView.Adapter<BlockedUserAdapter.
      * Reinserts the item at its former index and tells the listener the restored size.
      */
     private void undoRemoved(int position, BlockedUserDataItem blockedUserDataItem) {
+        position = Math.min(position, blockedUserList.size());
         blockedUserList.add(position, blockedUserDataItem);
         notifyItemRangeChanged(position, blockedUserList.size());
         notifyItemInserted(position);
