@@ -93,9 +93,13 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (!Validator.isEmpty(messageDataItem.getMessage())) {
                 myViewHolderReceiver.binding.tvMessage.setText(Util.convertUTF8ToString(messageDataItem.getMessage()));
+            } else {
+                myViewHolderReceiver.binding.tvMessage.setText("");
             }
             if (!Validator.isEmpty(messageDataItem.getTime())) {
                 myViewHolderReceiver.binding.tvTime.setText(Util.convertDateToTime(messageDataItem.getTime()));
+            } else {
+                myViewHolderReceiver.binding.tvTime.setText("");
             }
 
         } else if (holder instanceof MyViewHolderReceiverAttachment) {
@@ -104,6 +108,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (!Validator.isEmpty(messageDataItem.getTime())) {
                 myViewHolderReceiver.binding.tvTime.setText(Util.convertDateToTime(messageDataItem.getTime()));
+            } else {
+                myViewHolderReceiver.binding.tvTime.setText("");
             }
 
             // The listener captures the item from this bind. Rebinding a recycled holder replaces
@@ -121,6 +127,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (!Validator.isEmpty(messageDataItem.getMessage())) {
                 myViewHolderSender.binding.tvMessage.setText(Util.convertUTF8ToString(messageDataItem.getMessage()));
+            } else {
+                myViewHolderSender.binding.tvMessage.setText("");
             }
             // A time that passes the date check is formatted. Anything else, such as an unparsable
             // string, is shown unformatted.
@@ -193,7 +201,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     return TYPE_RECEIVER_ATTACHMENT;
                 }
             }
-            return position;
+            return TYPE_SENDER_MESSAGE;
         }
 
     }
