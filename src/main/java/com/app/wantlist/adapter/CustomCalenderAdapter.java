@@ -162,6 +162,7 @@ public class CustomCalenderAdapter extends RecyclerView.Adapter<CustomCalenderAd
         // decides them.
         holder.binding.txtDay.setTextColor(dateDefaultTextColor);
         holder.binding.txtDay.setBackgroundResource(0);
+        holder.binding.txtDay.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
         // Padding cells have an empty day and skip all date logic.
         if (!TextUtils.isEmpty(theday)) {
