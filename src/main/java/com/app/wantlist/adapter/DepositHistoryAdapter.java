@@ -67,19 +67,27 @@ public class DepositHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             DepositHistoryDataItem depositHistoryDataItem = depositHistoryList.get(position);
 
-            // Each field is set only when non-empty. An empty value leaves whatever text a
+            // Each field is set only when non-empty. An empty value clears the text a
             // recycled row showed before.
             if (!Validator.isEmpty(depositHistoryDataItem.getTransactionId())) {
                 myViewHolder.binding.tvTransactionId.setText(depositHistoryDataItem.getTransactionId());
+            } else {
+                myViewHolder.binding.tvTransactionId.setText("");
             }
             if (!Validator.isEmpty(depositHistoryDataItem.getAmount())) {
                 myViewHolder.binding.tvAmount.setText(depositHistoryDataItem.getAmount());
+            } else {
+                myViewHolder.binding.tvAmount.setText("");
             }
             if (!Validator.isEmpty(depositHistoryDataItem.getDate())) {
                 myViewHolder.binding.tvDate.setText(depositHistoryDataItem.getDate());
+            } else {
+                myViewHolder.binding.tvDate.setText("");
             }
             if (!Validator.isEmpty(depositHistoryDataItem.getAdminFee())) {
                 myViewHolder.binding.tvAdminFee.setText(depositHistoryDataItem.getAdminFee());
+            } else {
+                myViewHolder.binding.tvAdminFee.setText("");
             }
         }
     }
