@@ -65,17 +65,23 @@ public class DepositHistoryPartnerAdapter extends RecyclerView.Adapter<RecyclerV
         } else if (holder instanceof MyViewHolder) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             DepositHistoryDataItem depositHistoryDataItem = depositHistoryList.get(position);
-            // Fields are set only when non-empty, so a recycled row keeps its earlier text for any
-            // empty value.
+            // Fields are set when non-empty and cleared otherwise, so a recycled row shows no
+            // earlier text for any empty value.
             if (!Validator.isEmpty(depositHistoryDataItem.getTransactionId())) {
                 myViewHolder.binding.tvTransactionId.setText(depositHistoryDataItem.getTransactionId());
+            } else {
+                myViewHolder.binding.tvTransactionId.setText("");
             }
             if (!Validator.isEmpty(depositHistoryDataItem.getCoins())) {
                 myViewHolder.binding.tvAmount.setText(depositHistoryDataItem.getCoins());
+            } else {
+                myViewHolder.binding.tvAmount.setText("");
             }
             if (!Validator.isEmpty(depositHistoryDataItem.getDate())) {
                 // The raw date passes through Util.convertDateToDate before display.
                 myViewHolder.binding.tvDate.setText(Util.convertDateToDate(depositHistoryDataItem.getDate()));
+            } else {
+                myViewHolder.binding.tvDate.setText("");
             }
         }
     }
