@@ -87,6 +87,9 @@ public class FavoriteProductAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (!Validator.isEmpty(data.getAverageRating())) {
                     myViewHolder.binding.tvRating.setText("(" + data.getAverageRating() + ")");
                     myViewHolder.binding.rbRating.setRating(Float.parseFloat(data.getAverageRating()));
+                } else {
+                    myViewHolder.binding.tvRating.setText("");
+                    myViewHolder.binding.rbRating.setRating(0f);
                 }
                 // Category and subcategory are joined by ">", e.g. "Home>Garden".
                 myViewHolder.binding.tvCategory.setText(data.getCategoryName() + ">" + data.getSubcategoryName());
@@ -99,6 +102,9 @@ public class FavoriteProductAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 .load(data.getImageDataItems().get(0).getImageUrl())
                                 .apply(new RequestOptions().placeholder(R.color.colorImagePlaceHolder))
                                 .into(myViewHolder.binding.ivProduct);
+                    } else {
+                        Glide.with(mActivity).clear(myViewHolder.binding.ivProduct);
+                        myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
                     }
                 }else{
                     myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
@@ -108,6 +114,8 @@ public class FavoriteProductAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (!Validator.isEmpty(data.getLatitude()) && !Validator.isEmpty(data.getLongitude())) {
                     String distance = Util.getDistance(PrefsUtil.with(mContext).readString("latitude"), PrefsUtil.with(mContext).readString("longitude"), data.getLatitude(), data.getLongitude());
                     myViewHolder.binding.tvDistance.setText(distance);
+                } else {
+                    myViewHolder.binding.tvDistance.setText("");
                 }
 
                 myViewHolder.binding.cardView.setOnClickListener(new View.OnClickListener() {
@@ -116,17 +124,25 @@ public class FavoriteProductAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                         // The position is read at click time, so a row shifted by a removal still
                         // opens the product it now shows.
-                        ProductDataItem product = favoriteList.get(myViewHolder.getAdapterPosition());
+                        int adapterPosition = myViewHolder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        ProductDataItem product = favoriteList.get(adapterPosition);
                         listener.onItemClick(product);
                     }
                 });
 
                 if (!Validator.isEmpty(data.getProductModel())) {
                     myViewHolder.binding.tvProductModel.setText(data.getProductModel());
+                } else {
+                    myViewHolder.binding.tvProductModel.setText("");
                 }
 
                 if (!Validator.isEmpty(data.getBrandName())) {
                     myViewHolder.binding.tvProductMake.setText(data.getBrandName());
+                } else {
+                    myViewHolder.binding.tvProductMake.setText("");
                 }
 
                 myViewHolder.binding.ivLike.setOnClickListener(new View.OnClickListener() {
@@ -135,9 +151,13 @@ public class FavoriteProductAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // The row is removed locally before the server answers. removeFavorite
                         // restores it at the same index if the reply reports failure or cannot be
                         // read.
-                        final ProductDataItem productDataItem = favoriteList.get(myViewHolder.getAdapterPosition());
-                        removeFavorite(position, productDataItem);
-                        removeAt(position);
+                        int adapterPosition = myViewHolder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        final ProductDataItem productDataItem = favoriteList.get(adapterPosition);
+                        removeFavorite(adapterPosition, productDataItem);
+                        removeAt(adapterPosition);
                     }
                 });
             }
@@ -264,10 +284,11 @@ public class FavoriteProductAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private void undoRemoved(int position, ProductDataItem product) {
-        // position must not exceed the current size, or add throws IndexOutOfBoundsException.
-        favoriteList.add(position, product);
-        notifyItemRangeChanged(position, favoriteList.size());
-        notifyItemInserted(position);
+        // A position past the current size is placed at the end of the list.
+        int index = Math.min(position, favoriteList.size());
+        favoriteList.add(index, product);
+        notifyItemRangeChanged(index, favoriteList.size());
+        notifyItemInserted(index);
         listener.onSizeChange(favoriteList.size());
     }
 
