@@ -83,16 +83,23 @@ public class FavoritePropertyAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 if (!Validator.isEmpty(propertyDataItem.getPropertyName())) {
                     myViewHolder.binding.tvName.setText(propertyDataItem.getPropertyName());
+                } else {
+                    myViewHolder.binding.tvName.setText("");
                 }
 
                 if (!Validator.isEmpty(propertyDataItem.getNightlyPrice())) {
                     myViewHolder.binding.tvPrice.setText(propertyDataItem.getNightlyPrice());
+                } else {
+                    myViewHolder.binding.tvPrice.setText("");
                 }
                 if (!Validator.isEmpty(propertyDataItem.getAverageRating())) {
                     myViewHolder.binding.tvRating.setText("(" + propertyDataItem.getAverageRating() + ")");
                     // A non-empty rating must be numeric text, or Float.parseFloat throws. For
                     // example, "3.5" shows as "(3.5)" with 3.5 stars.
                     myViewHolder.binding.rbRating.setRating(Float.parseFloat(propertyDataItem.getAverageRating()));
+                } else {
+                    myViewHolder.binding.tvRating.setText("");
+                    myViewHolder.binding.rbRating.setRating(0f);
                 }
 
                 // Only the first image is loaded. With no images the placeholder color is shown.
@@ -102,6 +109,9 @@ public class FavoritePropertyAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 .load(propertyDataItem.getImageDataItems().get(0).getImageUrl())
                                 .apply(new RequestOptions().placeholder(R.color.colorImagePlaceHolder))
                                 .into(myViewHolder.binding.ivProperty);
+                    } else {
+                        Glide.with(mActivity).clear(myViewHolder.binding.ivProperty);
+                        myViewHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
                     }
                 }else{
                     myViewHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
@@ -125,9 +135,13 @@ public class FavoritePropertyAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // The row is removed locally before the server answers. removeFromFavorite
                         // restores it at the same index if the reply reports failure or cannot be
                         // read.
-                        final PropertyDataItem item = favoriteList.get(myViewHolder.getAdapterPosition());
-                        removeFromFavorite(position, item);
-                        removeAt(position);
+                        final int currentPosition = myViewHolder.getAdapterPosition();
+                        if (currentPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        final PropertyDataItem item = favoriteList.get(currentPosition);
+                        removeFromFavorite(currentPosition, item);
+                        removeAt(currentPosition);
                     }
                 });
 
@@ -251,10 +265,11 @@ public class FavoritePropertyAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     private void undoRemoved(int position, PropertyDataItem data) {
-        // position must not exceed the current size, or add throws IndexOutOfBoundsException.
-        favoriteList.add(position, data);
-        notifyItemRangeChanged(position, favoriteList.size());
-        notifyItemInserted(position);
+        // A position past the current size is restored at the end of the list.
+        int index = Math.min(position, favoriteList.size());
+        favoriteList.add(index, data);
+        notifyItemRangeChanged(index, favoriteList.size());
+        notifyItemInserted(index);
         listener.onSizeChange(favoriteList.size());
     }
 }
