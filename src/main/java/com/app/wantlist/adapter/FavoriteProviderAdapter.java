@@ -89,7 +89,7 @@ public class FavoriteProviderAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             myViewHolder.binding.tvUserName.setText(favoriteProviderDataItem.getProviderName());
             myViewHolder.binding.tvRating.setText("(" + favoriteProviderDataItem.getAverageRating() + ")");
-            myViewHolder.binding.rbRating.setRating(Float.parseFloat(favoriteProviderDataItem.getAverageRating()));
+            myViewHolder.binding.rbRating.setRating(Validator.isEmpty(favoriteProviderDataItem.getAverageRating()) ? 0f : Float.parseFloat(favoriteProviderDataItem.getAverageRating()));
 
             // Only "y" (any case) shows the green dot. Empty, null or any other value shows gray.
             if (!Validator.isEmpty(favoriteProviderDataItem.getIsAvailable()) && favoriteProviderDataItem.getIsAvailable().equalsIgnoreCase("y")) {
@@ -101,6 +101,10 @@ public class FavoriteProviderAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The placeholder shows while the image loads.
             if (!Validator.isEmpty(favoriteProviderDataItem.getProviderImage()))
                 Glide.with(mActivity).load(favoriteProviderDataItem.getProviderImage()).apply(new RequestOptions().placeholder(R.drawable.ic_no_user_img)).into(myViewHolder.binding.ivProfile);
+            else {
+                Glide.with(mActivity).clear(myViewHolder.binding.ivProfile);
+                myViewHolder.binding.ivProfile.setImageResource(R.drawable.ic_no_user_img);
+            }
 
             myViewHolder.binding.flContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -120,9 +124,11 @@ public class FavoriteProviderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 public void onClick(View view) {
                     // The position is read at click time, because earlier removals shift rows
                     // after they were bound.
-                    FavoriteProviderDataItem favoriteProviderDataItem = favoriteList.get(myViewHolder.getAdapterPosition());
-                    removeFavorite(myViewHolder.getAdapterPosition(), favoriteProviderDataItem);
-                    removeAt(myViewHolder.getAdapterPosition());
+                    int adapterPosition = myViewHolder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) return;
+                    FavoriteProviderDataItem favoriteProviderDataItem = favoriteList.get(adapterPosition);
+                    removeFavorite(adapterPosition, favoriteProviderDataItem);
+                    removeAt(adapterPosition);
                 }
             });
         }
@@ -241,9 +247,11 @@ public class FavoriteProviderAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Reverses removeAt: the item goes back at its old index and the host gets the new count.
+     * Reverses removeAt: the item goes back at its old index, or at the end if the list has since
+     * shrunk below it, and the host gets the new count.
      */
     private void undoRemoved(int position, FavoriteProviderDataItem favoriteProviderDataItem) {
+        position = Math.min(position, favoriteList.size());
         favoriteList.add(position, favoriteProviderDataItem);
         notifyItemRangeChanged(position, favoriteList.size());
         notifyItemInserted(position);
