@@ -45,8 +45,8 @@ public class FixedRateAdapter extends RecyclerView.Adapter<FixedRateAdapter.MyVi
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         FixedRateModel model = fixedRateList.get(position);
         holder.binding.etFixedRatePrice.setText(fixedRateList.get(position).getPrice());
-        holder.binding.tilFixedRateDuration.setErrorEnabled(!fixedRateList.get(position).isEmptyDuration());
-        holder.binding.tilFixedRatePrice.setErrorEnabled(!fixedRateList.get(position).isEmptyPrice());
+        holder.binding.tilFixedRateDuration.setErrorEnabled(fixedRateList.get(position).isEmptyDuration());
+        holder.binding.tilFixedRatePrice.setErrorEnabled(fixedRateList.get(position).isEmptyPrice());
         holder.binding.etFixedRateDuration.setText(fixedRateList.get(position).getDuration());
         holder.binding.tilFixedRatePrice.setError(fixedRateList.get(position).getPriceError());
         holder.binding.tilFixedRateDuration.setError(fixedRateList.get(position).getDurationError());
