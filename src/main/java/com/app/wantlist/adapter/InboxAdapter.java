@@ -73,11 +73,15 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             if (!Validator.isEmpty(inboxDataItem.getNickName()))
                 myViewHolder.binding.tvUserName.setText(inboxDataItem.getNickName());
+            else
+                myViewHolder.binding.tvUserName.setText("");
 
             // Only "text" messages show their content. Any other type shows the attachment label.
             if (inboxDataItem.getMessageType().equalsIgnoreCase("text")) {
                 if (!Validator.isEmpty(inboxDataItem.getLastMessage()))
                     myViewHolder.binding.tvLastMessage.setText(Util.convertUTF8ToString(inboxDataItem.getLastMessage()));
+                else
+                    myViewHolder.binding.tvLastMessage.setText("");
             } else {
                 myViewHolder.binding.tvLastMessage.setText(mContext.getResources().getString(R.string.label_attachment));
             }
@@ -91,6 +95,10 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             if (!Validator.isEmpty(inboxDataItem.getProfileImage()))
                 Glide.with(mActivity).load(inboxDataItem.getProfileImage()).apply(new RequestOptions().placeholder(R.drawable.ic_no_user_img)).into(myViewHolder.binding.ivProfile);
+            else {
+                Glide.with(mActivity).clear(myViewHolder.binding.ivProfile);
+                myViewHolder.binding.ivProfile.setImageResource(R.drawable.ic_no_user_img);
+            }
 
             // The click passes the item captured at bind time.
             myViewHolder.binding.flContainer.setOnClickListener(new View.OnClickListener() {
