@@ -74,18 +74,27 @@ public class MyBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             final BookingDataItem bookingDataItem = bookingList.get(position);
             if (!Validator.isEmpty(bookingDataItem.getBookingId())) {
                 mHolder.binding.tvBookingId.setText(bookingDataItem.getBookingId());
+            } else {
+                mHolder.binding.tvBookingId.setText("");
             }
             if (!Validator.isEmpty(bookingDataItem.getPropertyName())) {
                 mHolder.binding.tvName.setText(bookingDataItem.getPropertyName());
+            } else {
+                mHolder.binding.tvName.setText("");
             }
             if (!Validator.isEmpty(bookingDataItem.getBookingName())) {
                 mHolder.binding.tvUserName.setText(bookingDataItem.getBookingName());
+            } else {
+                mHolder.binding.tvUserName.setText("");
             }
             // A non-empty rating must parse as a float, or parseFloat throws
             // NumberFormatException.
             if (!Validator.isEmpty(bookingDataItem.getAverageRating())) {
                 mHolder.binding.tvRating.setText("(" + bookingDataItem.getAverageRating() + ")");
                 mHolder.binding.rbRating.setRating(Float.parseFloat(bookingDataItem.getAverageRating()));
+            } else {
+                mHolder.binding.tvRating.setText("");
+                mHolder.binding.rbRating.setRating(0);
             }
 
             // Only the first image is shown, loaded at 100x100. With no images, the placeholder
@@ -98,8 +107,12 @@ public class MyBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             .override(100, 100)
                             .apply(new RequestOptions().placeholder(R.color.colorImagePlaceHolder))
                             .into(mHolder.binding.ivProperty);
+                } else {
+                    Glide.with(mActivity).clear(mHolder.binding.ivProperty);
+                    mHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
                 }
             } else {
+                Glide.with(mActivity).clear(mHolder.binding.ivProperty);
                 mHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
             }
 
@@ -108,13 +121,20 @@ public class MyBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .load(bookingDataItem.getBookingImage())
                         .apply(new RequestOptions().placeholder(R.drawable.ic_no_user_img))
                         .into(mHolder.binding.ivUser);
+            } else {
+                Glide.with(mActivity).clear(mHolder.binding.ivUser);
+                mHolder.binding.ivUser.setImageResource(R.drawable.ic_no_user_img);
             }
 
             if (!Validator.isEmpty(bookingDataItem.getCheckInDate())) {
                 mHolder.binding.tvCheckIn.setText(bookingDataItem.getCheckInDate());
+            } else {
+                mHolder.binding.tvCheckIn.setText("");
             }
             if (!Validator.isEmpty(bookingDataItem.getCheckOutDate())) {
                 mHolder.binding.tvCheckOut.setText(bookingDataItem.getCheckOutDate());
+            } else {
+                mHolder.binding.tvCheckOut.setText("");
             }
 
             mHolder.binding.btnViewPdf.setOnClickListener(new View.OnClickListener() {
