@@ -83,10 +83,14 @@ public class MyDeliveryRequestAdapter extends RecyclerView.Adapter<RecyclerView.
 
             if (!Validator.isEmpty(deliveryRequestDataItem.getCustomerName())) {
                 mHolder.binding.tvUserName.setText(deliveryRequestDataItem.getCustomerName());
+            } else {
+                mHolder.binding.tvUserName.setText("");
             }
 
             if (!Validator.isEmpty(deliveryRequestDataItem.getUserName())) {
                 mHolder.binding.tvDriverName.setText(deliveryRequestDataItem.getUserName());
+            } else {
+                mHolder.binding.tvDriverName.setText("");
             }
 
             if (!Validator.isEmpty(deliveryRequestDataItem.getDate())) {
@@ -99,6 +103,9 @@ public class MyDeliveryRequestAdapter extends RecyclerView.Adapter<RecyclerView.
                         .load(deliveryRequestDataItem.getCustomerImage())
                         .apply(new RequestOptions().placeholder(R.drawable.ic_no_user_img))
                         .into(mHolder.binding.ivUser);
+            } else {
+                Glide.with(mContext).clear(mHolder.binding.ivUser);
+                mHolder.binding.ivUser.setImageResource(R.drawable.ic_no_user_img);
             }
 
             mHolder.binding.llUser.setOnClickListener(new View.OnClickListener() {
