@@ -88,36 +88,54 @@ public class MyDeliveryVehicleAdapter extends RecyclerView.Adapter<RecyclerView.
         if (holder instanceof MyViewHolder) {
             final MyViewHolder myViewHolder = (MyViewHolder) holder;
             final VehicleDataItem vehicleDataItem = vehicleList.get(position);
-            // Each field is written only when it is non-empty. Otherwise the text view keeps what
-            // the layout or an earlier bind on this recycled holder left there.
+            // Each field is written when it is non-empty. Otherwise the text view is cleared so a
+            // recycled holder shows nothing left from an earlier bind.
             if (!Validator.isEmpty(vehicleDataItem.getVehicleName())) {
                 myViewHolder.binding.tvVehicleName.setText(vehicleDataItem.getVehicleName());
+            } else {
+                myViewHolder.binding.tvVehicleName.setText("");
             }
             if (!Validator.isEmpty(vehicleDataItem.getVehicleNumber())) {
                 myViewHolder.binding.tvVehicleNumber.setText(vehicleDataItem.getVehicleNumber());
+            } else {
+                myViewHolder.binding.tvVehicleNumber.setText("");
             }
             if (!Validator.isEmpty(vehicleDataItem.getVehicleBrand())) {
                 myViewHolder.binding.tvVehicleBrand.setText(vehicleDataItem.getVehicleBrand());
+            } else {
+                myViewHolder.binding.tvVehicleBrand.setText("");
             }
             if (!Validator.isEmpty(vehicleDataItem.getVehicleSubType())) {
                 myViewHolder.binding.tvVehicleSubType.setText(vehicleDataItem.getVehicleSubType());
+            } else {
+                myViewHolder.binding.tvVehicleSubType.setText("");
             }
             if (!Validator.isEmpty(vehicleDataItem.getVehicleType())) {
                 myViewHolder.binding.tvVehicleType.setText(vehicleDataItem.getVehicleType());
+            } else {
+                myViewHolder.binding.tvVehicleType.setText("");
             }
             if (!Validator.isEmpty(vehicleDataItem.getTowType())) {
                 myViewHolder.binding.tvVehicleTowType.setText(vehicleDataItem.getTowType());
+            } else {
+                myViewHolder.binding.tvVehicleTowType.setText("");
             }
             if (!Validator.isEmpty(vehicleDataItem.getDimension())) {
                 // The unit is shown in brackets, e.g. dimension "10x5" with unit "ft" shows "10x5
                 // (ft)".
                 myViewHolder.binding.tvDimension.setText(vehicleDataItem.getDimension() + " " + "(" + vehicleDataItem.getDimensionUnit() + ")");
+            } else {
+                myViewHolder.binding.tvDimension.setText("");
             }
             if (!Validator.isEmpty(vehicleDataItem.getNoOfPassenger())) {
                 myViewHolder.binding.tvPassenger.setText(vehicleDataItem.getNoOfPassenger());
+            } else {
+                myViewHolder.binding.tvPassenger.setText("");
             }
             if (!Validator.isEmpty(vehicleDataItem.getMaximumPayload())) {
                 myViewHolder.binding.tvMaxPayload.setText(vehicleDataItem.getMaximumPayload() + " (" + vehicleDataItem.getWeightUnit() + ")");
+            } else {
+                myViewHolder.binding.tvMaxPayload.setText("");
             }
 
 
@@ -126,7 +144,10 @@ public class MyDeliveryVehicleAdapter extends RecyclerView.Adapter<RecyclerView.
                 public void onClick(View v) {
                     // The position is read at click time, not taken from bind time, so the dialog
                     // targets the row's current index after earlier removals or inserts.
-                    showAlert(myViewHolder.getAdapterPosition());
+                    int adapterPosition = myViewHolder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        showAlert(adapterPosition);
+                    }
                 }
             });
         }
@@ -234,8 +255,8 @@ public class MyDeliveryVehicleAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Put the item back if the server did not delete it
                 try {
                     CommonModel model = (CommonModel) object;
-                    // If the server reports failure, the item is reinserted at its old index and
-                    // the server's message is shown.
+                    // If the server reports failure, the item is reinserted at its old index (or at
+                    // the end if the list has since shrunk) and the server's message is shown.
                     if (!model.isStatus()) {
                         undoRemoved(position, vehicleDataItem);
                         CommonModel common = (CommonModel) object;
@@ -267,9 +288,10 @@ public class MyDeliveryVehicleAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     private void undoRemoved(int position, VehicleDataItem vehicleDataItem) {
-        // Reinserts at the index the item was removed from.
-        vehicleList.add(position, vehicleDataItem);
-        notifyItemInserted(position);
+        // Reinserts at the index the item was removed from, or at the end if the list has shrunk.
+        int index = Math.min(position, vehicleList.size());
+        vehicleList.add(index, vehicleDataItem);
+        notifyItemInserted(index);
     }
 
 }
