@@ -105,27 +105,39 @@ public class MyProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The description is passed through Util.fromHtml before display, not shown as raw
             // text.
             myViewHolder.binding.tvDesc.setText(Util.fromHtml(productDataItem.getDescription()));
-            // Each of these fields is written only when it is non-empty. Otherwise the text view
-            // keeps what the layout or an earlier bind on this recycled holder left there.
+            // Each of these fields is written with its value when it is non-empty. Otherwise the
+            // text view is cleared.
             if (!Validator.isEmpty(productDataItem.getProductModel())) {
                 myViewHolder.binding.tvProductModel.setText(productDataItem.getProductModel());
+            } else {
+                myViewHolder.binding.tvProductModel.setText("");
             }
             if (!Validator.isEmpty(productDataItem.getProductExpiry())) {
                 myViewHolder.binding.tvExpiryDate.setText(productDataItem.getProductExpiry());
+            } else {
+                myViewHolder.binding.tvExpiryDate.setText("");
             }
             if (!Validator.isEmpty(productDataItem.getBrandName())) {
                 myViewHolder.binding.tvProductMake.setText(productDataItem.getBrandName());
+            } else {
+                myViewHolder.binding.tvProductMake.setText("");
             }
             if (!Validator.isEmpty(productDataItem.getQuantity())) {
                 myViewHolder.binding.tvQty.setText(productDataItem.getQuantity());
+            } else {
+                myViewHolder.binding.tvQty.setText("");
             }
             // Category and subcategory are joined, e.g. "Cars" and "SUV" show "Cars > SUV".
             myViewHolder.binding.tvCategory.setText(productDataItem.getCategoryName() + " > " + productDataItem.getSubcategoryName());
-            // Only the first image is shown. With no images the placeholder colour is set
-            // directly. With a first image whose URL is empty, the view keeps its earlier content.
+            // Only the first image is shown. Any earlier load into this view is cancelled first.
+            // With no images, or a first image whose URL is empty, the placeholder colour is set
+            // directly.
+            Picasso.get().cancelRequest(myViewHolder.binding.ivProduct);
             if (productDataItem.getImageDataItems() != null && productDataItem.getImageDataItems().size() > 0) {
                 if (!Validator.isEmpty(((ImageDataItem) productDataItem.getImageDataItems().get(0)).getImageUrl())) {
                     Picasso.get().load(((ImageDataItem) productDataItem.getImageDataItems().get(0)).getImageUrl()).placeholder(R.color.colorImagePlaceHolder).into(myViewHolder.binding.ivProduct);
+                } else {
+                    myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
                 }
             } else {
                 myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
@@ -137,7 +149,11 @@ public class MyProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // Card, edit and delete taps read the row's current position at click time,
                     // not the one from bind time. The listener given to the constructor must be
                     // non-null for card and edit taps.
-                    final ProductDataItem productDataItem = productList.get(myViewHolder.getAdapterPosition());
+                    int clickedPosition = myViewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    final ProductDataItem productDataItem = productList.get(clickedPosition);
                     listener.onItemClick(productDataItem);
                 }
             });
@@ -145,7 +161,11 @@ public class MyProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             myViewHolder.binding.flEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    final ProductDataItem productDataItem = productList.get(myViewHolder.getAdapterPosition());
+                    int clickedPosition = myViewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    final ProductDataItem productDataItem = productList.get(clickedPosition);
                     listener.onEditClick(productDataItem);
                 }
             });
@@ -153,7 +173,11 @@ public class MyProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             myViewHolder.binding.flDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showAlert(myViewHolder.getAdapterPosition());
+                    int clickedPosition = myViewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    showAlert(clickedPosition);
                 }
             });
         }
@@ -294,9 +318,10 @@ public class MyProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     private void undoRemoved(int position, ProductDataItem productDataItem) {
-        // Reinserts at the index the item was removed from.
-        productList.add(position, productDataItem);
-        notifyItemInserted(position);
+        // Reinserts at the index the item was removed from, or at the end if the list is now shorter.
+        int insertAt = Math.min(position, productList.size());
+        productList.add(insertAt, productDataItem);
+        notifyItemInserted(insertAt);
     }
 
 }
