@@ -83,18 +83,27 @@ public class MyPropertyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if (!Validator.isEmpty(propertyDataItem.getMonthlyPrice()))
                 myViewHolder.binding.tvMonthlyPrice.setText(propertyDataItem.getMonthlyPrice());
+            else
+                myViewHolder.binding.tvMonthlyPrice.setText("");
 
             if (!Validator.isEmpty(propertyDataItem.getWeeklyPrice()))
                 myViewHolder.binding.tvWeeklyPrice.setText(propertyDataItem.getWeeklyPrice());
+            else
+                myViewHolder.binding.tvWeeklyPrice.setText("");
 
             if (!Validator.isEmpty(propertyDataItem.getNightlyPrice()))
                 myViewHolder.binding.tvNighlyPrice.setText(propertyDataItem.getNightlyPrice());
+            else
+                myViewHolder.binding.tvNighlyPrice.setText("");
 
             if (!Validator.isEmpty(propertyDataItem.getRating())) {
                 myViewHolder.binding.tvRating.setText("(" + propertyDataItem.getRating() + ")");
                 // The rating text must parse as a float, or Float.parseFloat throws
                 // NumberFormatException and the bind fails.
                 myViewHolder.binding.rbRating.setRating(Float.parseFloat(propertyDataItem.getRating()));
+            } else {
+                myViewHolder.binding.tvRating.setText("");
+                myViewHolder.binding.rbRating.setRating(0);
             }
 
             myViewHolder.binding.tvBooking.setText(propertyDataItem.getNoOfBookings());
@@ -138,6 +147,9 @@ public class MyPropertyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             .load(propertyDataItem.getImageDataItems().get(0).getImageUrl())
                             .placeholder(R.color.colorImagePlaceHolder)
                             .into(myViewHolder.binding.ivProperty);
+                } else {
+                    Picasso.get().cancelRequest(myViewHolder.binding.ivProperty);
+                    myViewHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
                 }
             } else {
                 myViewHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
