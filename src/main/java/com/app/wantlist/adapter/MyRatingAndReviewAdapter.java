@@ -74,6 +74,9 @@ public class MyRatingAndReviewAdapter extends RecyclerView.Adapter<RecyclerView.
 			if(!Validator.isEmpty(reviewDataItem.getTimeStamp())){
 				myViewHolder.binding.tvDate.setText(Util.convertDateToDate(reviewDataItem.getTimeStamp()));
 				myViewHolder.binding.tvTime.setText(Util.convertDateToTime(reviewDataItem.getTimeStamp()));
+			}else {
+				myViewHolder.binding.tvDate.setText("");
+				myViewHolder.binding.tvTime.setText("");
 			}
 
 			if(!Validator.isEmpty(reviewDataItem.getRating())){
@@ -81,6 +84,9 @@ public class MyRatingAndReviewAdapter extends RecyclerView.Adapter<RecyclerView.
 				// The rating text must parse as a float, such as "4.5". A non-numeric value throws
 				// NumberFormatException during binding.
 				myViewHolder.binding.rbRating.setRating(Float.parseFloat(reviewDataItem.getRating()));
+			}else {
+				myViewHolder.binding.tvRating.setText("");
+				myViewHolder.binding.rbRating.setRating(0);
 			}
 
 			if(!Validator.isEmpty(reviewDataItem.getProfileImage())){
@@ -88,6 +94,9 @@ public class MyRatingAndReviewAdapter extends RecyclerView.Adapter<RecyclerView.
 						.load(reviewDataItem.getProfileImage())
 						.apply(new RequestOptions().placeholder(R.drawable.ic_no_user_img))
 						.into(myViewHolder.binding.ivProfile);
+			}else {
+				Glide.with(mActivity).clear(myViewHolder.binding.ivProfile);
+				myViewHolder.binding.ivProfile.setImageResource(R.drawable.ic_no_user_img);
 			}
 		}
 	}
