@@ -81,10 +81,14 @@ public class MyReservationAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 			if(!Validator.isEmpty(reservationDataItem.getPropertyName())){
 				myViewHolder.binding.tvName.setText(reservationDataItem.getPropertyName());
+			}else {
+				myViewHolder.binding.tvName.setText("");
 			}
 
 			if(!Validator.isEmpty(reservationDataItem.getHostName())){
 				myViewHolder.binding.tvUserName.setText(reservationDataItem.getHostName());
+			}else {
+				myViewHolder.binding.tvUserName.setText("");
 			}
 
 			// The ride button shows only while the reservation has no ride id.
@@ -96,6 +100,8 @@ public class MyReservationAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 			if(!Validator.isEmpty(reservationDataItem.getReservationId())){
 				myViewHolder.binding.tvReservationId.setText(reservationDataItem.getReservationId());
+			}else {
+				myViewHolder.binding.tvReservationId.setText("");
 			}
 
 			// Only the first image is loaded, sized to 100x100. With a null or empty image list,
@@ -107,8 +113,12 @@ public class MyReservationAdapter extends RecyclerView.Adapter<RecyclerView.View
 							.override(100, 100)
 							.apply(new RequestOptions().placeholder(R.color.colorImagePlaceHolder))
 							.into(myViewHolder.binding.ivProperty);
+				}else {
+					Glide.with(mActivity).clear(myViewHolder.binding.ivProperty);
+					myViewHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
 				}
 			}else {
+				Glide.with(mActivity).clear(myViewHolder.binding.ivProperty);
 				myViewHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
 			}
 
@@ -116,18 +126,27 @@ public class MyReservationAdapter extends RecyclerView.Adapter<RecyclerView.View
 				Glide.with(mActivity).load(reservationDataItem.getHostImage())
                         .apply(new RequestOptions().placeholder(R.drawable.ic_no_user_img))
                         .into(myViewHolder.binding.ivUser);
+			}else {
+				Glide.with(mActivity).clear(myViewHolder.binding.ivUser);
+				myViewHolder.binding.ivUser.setImageResource(R.drawable.ic_no_user_img);
 			}
 
 			if(!Validator.isEmpty(reservationDataItem.getCheckInDate())){
 				myViewHolder.binding.tvCheckIn.setText(reservationDataItem.getCheckInDate());
+			}else {
+				myViewHolder.binding.tvCheckIn.setText("");
 			}
 
 			if(!Validator.isEmpty(reservationDataItem.getOccupants())){
 				myViewHolder.binding.tvOccupant.setText(reservationDataItem.getOccupants());
+			}else {
+				myViewHolder.binding.tvOccupant.setText("");
 			}
 
 			if(!Validator.isEmpty(reservationDataItem.getCheckOutDate())){
 				myViewHolder.binding.tvCheckOut.setText(reservationDataItem.getCheckOutDate());
+			}else {
+				myViewHolder.binding.tvCheckOut.setText("");
 			}
 
 			if(!Validator.isEmpty(reservationDataItem.getReservationStatus())){
@@ -146,14 +165,18 @@ public class MyReservationAdapter extends RecyclerView.Adapter<RecyclerView.View
 				}
 			}
 
-			// A distance needs all four coordinates to be non-empty. An empty result from
-			// Util.getDistance leaves the location text unchanged.
+			// A distance needs all four coordinates to be non-empty. Otherwise, or when
+			// Util.getDistance gives an empty result, the location text is cleared.
 			if(!Validator.isEmpty(reservationDataItem.getLatitude()) && !Validator.isEmpty(reservationDataItem.getLongitude()) &&
 					!Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)){
 				String distance = Util.getDistance(latitude,longitude,reservationDataItem.getLatitude(),reservationDataItem.getLongitude());
 				if(!Validator.isEmpty(distance)){
 					myViewHolder.binding.tvLocation.setText(distance);
+				}else {
+					myViewHolder.binding.tvLocation.setText("");
 				}
+			}else {
+				myViewHolder.binding.tvLocation.setText("");
 			}
 
 			myViewHolder.binding.btnViewPdf.setOnClickListener(new View.OnClickListener() {
