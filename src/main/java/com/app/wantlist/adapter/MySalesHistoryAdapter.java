@@ -85,6 +85,9 @@ public class MySalesHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 						.load(salesHistoryDataItem.getImage()) //loading url is a string
 						.apply(new RequestOptions().placeholder(R.color.colorImagePlaceHolder))
 						.into(myViewHolder.binding.ivProduct);
+			}else {
+				Glide.with(mActivity).clear(myViewHolder.binding.ivProduct);
+				myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
 			}
 
 			myViewHolder.binding.cardView.setOnClickListener(new View.OnClickListener() {
@@ -109,10 +112,14 @@ public class MySalesHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 			if(!Validator.isEmpty(salesHistoryDataItem.getProductMake())){
 				myViewHolder.binding.tvProductMake.setText(salesHistoryDataItem.getProductMake());
+			}else {
+				myViewHolder.binding.tvProductMake.setText("");
 			}
 
 			if(!Validator.isEmpty(salesHistoryDataItem.getProductModel())){
 				myViewHolder.binding.tvProductModel.setText(salesHistoryDataItem.getProductModel());
+			}else {
+				myViewHolder.binding.tvProductModel.setText("");
 			}
 
 			// Status codes map to labels: p pending, a accepted, r rejected, c cancelled, s
@@ -146,8 +153,8 @@ public class MySalesHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			myViewHolder.binding.btnAccept.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					// Uses the position captured at bind time. acceptRejectOrderRequest indexes
-					// historyList with it both when sending and when the reply arrives.
+					// Uses the position captured at bind time. acceptRejectOrderRequest reads the
+					// order at it when sending and updates that same order when the reply arrives.
 					acceptRejectOrderRequest(position, "a");
 				}
 			});
@@ -217,7 +224,8 @@ public class MySalesHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	private void acceptRejectOrderRequest(final int position, final String orderStatus) {
 
 		LinkedHashMap<String, String> params = new LinkedHashMap<>();
-		params.put("order_id",""+historyList.get(position).getOrderId());
+		final OrderHistoryDataItem orderItem = historyList.get(position);
+		params.put("order_id",""+orderItem.getOrderId());
 		params.put("order_status",""+orderStatus);
 
 
@@ -236,7 +244,7 @@ public class MySalesHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 						// On success, the local item takes the sent code. The rebind then shows
 						// the new label and hides the buttons, since neither "a" nor "r" is "p".
-						historyList.get(position).setOrderStatus(orderStatus);
+						orderItem.setOrderStatus(orderStatus);
 						notifyDataSetChanged();
 						ToastMaster.showToastShort(mContext, commonModel.getMessage());
 
