@@ -117,6 +117,10 @@ public class MyServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(!Validator.isEmpty(((ImageDataItem) serviceDataItem.getImageDataItems().get(0)).getImageUrl()))
                     Picasso.get().load(((ImageDataItem) serviceDataItem.getImageDataItems().get(0)).getImageUrl())
                             .placeholder(R.color.colorImagePlaceHolder).into(myViewHolder.binding.ivService);
+                else {
+                    Picasso.get().cancelRequest(myViewHolder.binding.ivService);
+                    myViewHolder.binding.ivService.setImageResource(R.color.colorImagePlaceHolder);
+                }
             } else {
                 myViewHolder.binding.ivService.setImageResource(R.color.colorImagePlaceHolder);
             }
@@ -126,6 +130,9 @@ public class MyServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             myViewHolder.binding.ivEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (myViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     ServiceDataItem serviceDataItem = serviceList.get(myViewHolder.getAdapterPosition());
                     listener.onEditClick(serviceDataItem);
                 }
@@ -134,6 +141,9 @@ public class MyServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             myViewHolder.binding.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (myViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     ServiceDataItem serviceDataItem = serviceList.get(myViewHolder.getAdapterPosition());
                     listener.onItemClick(serviceDataItem);
                 }
