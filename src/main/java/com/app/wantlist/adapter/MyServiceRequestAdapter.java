@@ -75,21 +75,29 @@ public class MyServiceRequestAdapter extends RecyclerView.Adapter<RecyclerView.V
             ServiceDataItem serviceDataItem = serviceList.get(position);
 
             // Each field below is set only when its value is non-empty. Otherwise the view's
-            // current text is left in place.
+            // text is cleared.
             if(!Validator.isEmpty(serviceDataItem.getProviderName())) {
                 myViewHolder.binding.tvProviderName.setText(serviceDataItem.getProviderName());
+            } else {
+                myViewHolder.binding.tvProviderName.setText("");
             }
 
             if(!Validator.isEmpty(serviceDataItem.getProviderLocation())) {
                 myViewHolder.binding.tvProviderLocation.setText(serviceDataItem.getProviderLocation());
+            } else {
+                myViewHolder.binding.tvProviderLocation.setText("");
             }
 
             if(!Validator.isEmpty(serviceDataItem.getCustomerLocation())) {
                 myViewHolder.binding.tvCustomerLocation.setText(serviceDataItem.getCustomerLocation());
+            } else {
+                myViewHolder.binding.tvCustomerLocation.setText("");
             }
 
             if(!Validator.isEmpty(serviceDataItem.getOrderId())) {
                 myViewHolder.binding.tvOrderId.setText(serviceDataItem.getOrderId());
+            } else {
+                myViewHolder.binding.tvOrderId.setText("");
             }
 
             if(!Validator.isEmpty(serviceDataItem.getOrderId())) {
@@ -98,10 +106,14 @@ public class MyServiceRequestAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             if(!Validator.isEmpty(serviceDataItem.getOrderDate())) {
                 myViewHolder.binding.tvDate.setText(serviceDataItem.getOrderDate());
+            } else {
+                myViewHolder.binding.tvDate.setText("");
             }
 
             if(!Validator.isEmpty(serviceDataItem.getAmount())) {
                 myViewHolder.binding.tvAmount.setText(serviceDataItem.getAmount());
+            } else {
+                myViewHolder.binding.tvAmount.setText("");
             }
         }
     }
