@@ -127,7 +127,8 @@ public class MyServiceRequestPartnerAdapter extends RecyclerView.Adapter<Recycle
 
             // Status codes match in any case. "a" also depends on the ride status: scheduled gives
             // accepted, cancelled gives cancelled, and started gives started. "a" with any other
-            // ride status, or an unknown code, sets no text. "s" also reads as started.
+            // ride status, or an unknown code, leaves the status blank. "s" also reads as started.
+            myViewHolder.binding.tvOrderStatus.setText("");
             if(!Validator.isEmpty(serviceDataItem.getServiceStatus())) {
                 if(serviceDataItem.getServiceStatus().equalsIgnoreCase("p")) {
                     myViewHolder.binding.tvOrderStatus.setText(mContext.getResources().getString(R.string.label_pending));
