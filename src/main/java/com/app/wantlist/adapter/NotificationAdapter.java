@@ -81,6 +81,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The date is set only when a timestamp is present.
             if(!Validator.isEmpty(notificationDataItem.getTimeStamp())) {
                 myViewHolder.binding.tvDate.setText(Util.convertDateToDate(notificationDataItem.getTimeStamp()));
+            } else {
+                myViewHolder.binding.tvDate.setText("");
             }
 
             // The item is looked up at click time through getAdapterPosition, so a tap after rows
@@ -88,7 +90,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             myViewHolder.binding.flContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onNotificationClick(notificationList.get(myViewHolder.getAdapterPosition()));
+                    int adapterPosition = myViewHolder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        listener.onNotificationClick(notificationList.get(adapterPosition));
+                    }
                 }
             });
         }
