@@ -88,10 +88,12 @@ public class NotificationPartnerAdapter extends RecyclerView.Adapter<RecyclerVie
             // Set the data to widgets
             myViewHolder.binding.tvNotification.setText(notificationDataItem.getNotificationMsg());
 
-            // The date is set only for a non-empty time stamp. Otherwise the view keeps whatever
-            // text it already holds, which on a recycled row is the earlier item's date.
+            // The date is set only for a non-empty time stamp. Otherwise the view is cleared so a
+            // recycled row does not keep the earlier item's date.
             if (!Validator.isEmpty(notificationDataItem.getTimeStamp())) {
                 myViewHolder.binding.tvDate.setText(Util.convertDateToDate(notificationDataItem.getTimeStamp()));
+            } else {
+                myViewHolder.binding.tvDate.setText("");
             }
 
             myViewHolder.binding.flContainer.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +102,10 @@ public class NotificationPartnerAdapter extends RecyclerView.Adapter<RecyclerVie
                     // The position is read when the click happens rather than taken from the bind,
                     // so the item passed matches the row even after earlier rows were added or
                     // removed.
-                    listener.onNotificationClick(notificationList.get(myViewHolder.getAdapterPosition()));
+                    int clickedPosition = myViewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION)
+                        return;
+                    listener.onNotificationClick(notificationList.get(clickedPosition));
                 }
             });
         }
@@ -116,7 +121,7 @@ public class NotificationPartnerAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemCount() {
-        return notificationList.size();
+        return notificationList.size() + 1;
     }
 
     @Override
