@@ -78,15 +78,21 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Set the data to widgets
 
             if (!Validator.isEmpty(paymentHistoryDataItem.getTransactionId())) {
-                // Each field is set only when its value is non-empty. Otherwise the view keeps its
-                // current text, which on a recycled row is the earlier item's.
+                // Each field is set when its value is non-empty. Otherwise the view is cleared so a
+                // recycled row does not show the earlier item's text.
                 myViewHolder.binding.tvTransactionId.setText(paymentHistoryDataItem.getTransactionId());
+            } else {
+                myViewHolder.binding.tvTransactionId.setText("");
             }
             if (!Validator.isEmpty(paymentHistoryDataItem.getAmount())) {
                 myViewHolder.binding.tvAmount.setText(paymentHistoryDataItem.getAmount());
+            } else {
+                myViewHolder.binding.tvAmount.setText("");
             }
             if (!Validator.isEmpty(paymentHistoryDataItem.getDate())) {
                 myViewHolder.binding.tvDate.setText(paymentHistoryDataItem.getDate());
+            } else {
+                myViewHolder.binding.tvDate.setText("");
             }
         }
     }
