@@ -64,8 +64,12 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
         myViewHolder.binding.ivRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Uses the position captured at bind time.
-                removeAt(position);
+                // Uses the holder's current adapter position at click time.
+                int currentPosition = myViewHolder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                removeAt(currentPosition);
             }
         });
     }
