@@ -70,22 +70,28 @@ public class PropertyDetailReviewAdapter extends RecyclerView.Adapter<RecyclerVi
 
             myViewHolder.binding.tvUserName.setText(reviewDataItem.getReviewUsername());
             // A non-empty rating must be numeric text such as "4.5", or parseFloat throws
-            // NumberFormatException. An empty rating leaves the previous row's stars and text.
+            // NumberFormatException. An empty rating clears the stars and text.
             if (!Validator.isEmpty(reviewDataItem.getRating())) {
                 myViewHolder.binding.tvRating.setText("(" + reviewDataItem.getRating() + ")");
                 myViewHolder.binding.rbRating.setRating(Float.parseFloat(reviewDataItem.getRating()));
+            } else {
+                myViewHolder.binding.tvRating.setText("");
+                myViewHolder.binding.rbRating.setRating(0f);
             }
             myViewHolder.binding.tvDate.setText(reviewDataItem.getReviewDate());
             myViewHolder.binding.tvTime.setText(reviewDataItem.getReviewTime());
             myViewHolder.binding.tvReview.setText(reviewDataItem.getReviewDesc());
 
-            // Without an image URL the recycled ImageView keeps its earlier picture.
+            // Without an image URL the ImageView shows the default user picture.
             if (!Validator.isEmpty(reviewDataItem.getReviewUserimage())) {
                 Glide.with(mActivity)
                         .load(reviewDataItem.getReviewUserimage())
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.ic_no_user_img))
                         .into(myViewHolder.binding.ivProfile);
+            } else {
+                Glide.with(mActivity).clear(myViewHolder.binding.ivProfile);
+                myViewHolder.binding.ivProfile.setImageResource(R.drawable.ic_no_user_img);
             }
         }
     }
