@@ -105,6 +105,8 @@ public class RecentPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             // Only the first image is loaded, with Picasso's placeholder shown until it arrives.
+            Picasso.get().cancelRequest(myViewHolder.binding.ivProperty);
+            myViewHolder.binding.ivProperty.setImageDrawable(null);
             if (propertyDataItem.getImageDataItems() != null && propertyDataItem.getImageDataItems().size() > 0) {
                 if (!Validator.isEmpty(propertyDataItem.getImageDataItems().get(0).getImageUrl())) {
 
@@ -117,6 +119,7 @@ public class RecentPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // Distance needs both coordinates of the property and of the stored user location, and
             // a non-empty result.
+            myViewHolder.binding.tvLocation.setText("");
             if (!Validator.isEmpty(propertyDataItem.getLatitude()) && !Validator.isEmpty(propertyDataItem.getLongitude()) && !Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
                 String distance = Util.getDistance(latitude, longitude, propertyDataItem.getLatitude(), propertyDataItem.getLongitude());
                 if (!TextUtils.isEmpty(distance)) {
