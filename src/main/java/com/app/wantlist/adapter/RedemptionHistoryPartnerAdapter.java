@@ -79,15 +79,21 @@ public class RedemptionHistoryPartnerAdapter extends RecyclerView.Adapter<Recycl
             RedeemHistoryDataItem redeemHistoryDataItem = redeemHistoryList.get(position);
             if (!Validator.isEmpty(redeemHistoryDataItem.getTransactionId())) {
                 myViewHolder.binding.tvTransactionId.setText(redeemHistoryDataItem.getTransactionId());
+            } else {
+                myViewHolder.binding.tvTransactionId.setText("");
             }
             // The coin count is shown in the amount field.
             if (!Validator.isEmpty(redeemHistoryDataItem.getCoins())) {
                 myViewHolder.binding.tvAmount.setText(redeemHistoryDataItem.getCoins());
+            } else {
+                myViewHolder.binding.tvAmount.setText("");
             }
             if (!Validator.isEmpty(redeemHistoryDataItem.getDate())) {
-                // The date goes through Util.convertDateToDate before display and is skipped when
-                // empty.
+                // The date goes through Util.convertDateToDate before display; the field is cleared
+                // when empty.
                 myViewHolder.binding.tvDate.setText(Util.convertDateToDate(redeemHistoryDataItem.getDate()));
+            } else {
+                myViewHolder.binding.tvDate.setText("");
             }
         }
     }
