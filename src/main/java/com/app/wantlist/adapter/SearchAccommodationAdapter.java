@@ -100,6 +100,8 @@ public class SearchAccommodationAdapter extends RecyclerView.Adapter<RecyclerVie
             // Only the first property type is shown.
             if (item.getPropertyType() != null && item.getPropertyType().size() > 0) {
                 myViewHolder.binding.tvCategory.setText(item.getPropertyType().get(0));
+            } else {
+                myViewHolder.binding.tvCategory.setText("");
             }
 
             if (item.getIsLike().equalsIgnoreCase("y")) {
@@ -110,6 +112,8 @@ public class SearchAccommodationAdapter extends RecyclerView.Adapter<RecyclerVie
 
             if (!Validator.isEmpty(item.getNightlyPrice())) {
                 myViewHolder.binding.tvPriceDiscount.setText(item.getNightlyPrice());
+            } else {
+                myViewHolder.binding.tvPriceDiscount.setText("");
             }
 
             if (!Validator.isEmpty(item.getActualPrice())) {
@@ -117,23 +121,34 @@ public class SearchAccommodationAdapter extends RecyclerView.Adapter<RecyclerVie
                 // The actual price is struck through so it reads as the price before discount,
                 // next to the nightly price.
                 myViewHolder.binding.tvPrice.setPaintFlags(myViewHolder.binding.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                myViewHolder.binding.tvPrice.setText("");
             }
 
             if (!Validator.isEmpty(item.getInstantBooking())) {
                 myViewHolder.binding.tvInstantBooking.setText("(" + item.getInstantBooking() + ")");
+            } else {
+                myViewHolder.binding.tvInstantBooking.setText("");
             }
 
             if (item.getImageDataItems() != null && item.getImageDataItems().size() > 0 && !Validator.isEmpty(item.getImageDataItems().get(0).getImageUrl())) {
                 Picasso.get().load(item.getImageDataItems().get(0).getImageUrl()).placeholder(R.color.colorImagePlaceHolder).into(myViewHolder.binding.ivProperty);
+            } else {
+                Picasso.get().cancelRequest(myViewHolder.binding.ivProperty);
+                myViewHolder.binding.ivProperty.setImageDrawable(null);
             }
 
             if (!Validator.isEmpty(item.getAverageRating())) {
                 myViewHolder.binding.tvRating.setText("(" + item.getAverageRating() + ")");
                 myViewHolder.binding.rbRating.setRating(Float.parseFloat(item.getAverageRating()));
+            } else {
+                myViewHolder.binding.tvRating.setText("");
+                myViewHolder.binding.rbRating.setRating(0f);
             }
 
             // Distance needs both the property's and the device's coordinates; if any is empty, or
-            // getDistance returns empty, tvLocation keeps the text it already had.
+            // getDistance returns empty, tvLocation is left blank.
+            myViewHolder.binding.tvLocation.setText("");
             if (!Validator.isEmpty(item.getLatitude()) && !Validator.isEmpty(item.getLongitude()) && !Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
                 String distance = Util.getDistance(latitude, longitude, item.getLatitude(), item.getLongitude());
                 if (!TextUtils.isEmpty(distance)) {
