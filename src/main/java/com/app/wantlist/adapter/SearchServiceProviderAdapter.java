@@ -109,6 +109,8 @@ public class SearchServiceProviderAdapter extends RecyclerView.Adapter<RecyclerV
 
             if (!Validator.isEmpty(serviceProviderDataItem.getFixPrice())) {
                 myViewHolder.binding.tvPrice.setText(serviceProviderDataItem.getFixPrice());
+            } else {
+                myViewHolder.binding.tvPrice.setText("");
             }
 
             // For WantlistCustomer
@@ -148,7 +150,8 @@ public class SearchServiceProviderAdapter extends RecyclerView.Adapter<RecyclerV
             }
 
             // Distance needs both the user's stored coordinates and the provider's. If either pair
-            // is missing, or the result is empty, tvLocation is not set.
+            // is missing, or the result is empty, tvLocation is left empty.
+            myViewHolder.binding.tvLocation.setText("");
             if (!Validator.isEmpty(serviceProviderDataItem.getLatitude()) && !Validator.isEmpty(serviceProviderDataItem.getLongitude()) && !Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
                 String distance= Util.getDistance(latitude,longitude,serviceProviderDataItem.getLatitude(),serviceProviderDataItem.getLongitude());
                 if (!TextUtils.isEmpty(distance)){
