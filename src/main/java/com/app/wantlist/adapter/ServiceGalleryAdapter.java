@@ -53,9 +53,9 @@ public class ServiceGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
         RowServiceGalleryBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.row_service_gallery, parent, false);
-        // Integer division truncates before the 74% is taken. For example, 1080 px gives 1080/100
-        // = 10, 10*74 = 740, and an item width of 340 px rather than 280.8.
-        int item_width = displayWidth - ((displayWidth / 100) * 74);
+        // The 74% is taken by multiplying before dividing. For example, 1080 px gives 1080*74/100
+        // = 799, and an item width of 281 px.
+        int item_width = displayWidth - (displayWidth * 74 / 100);
         binding.flContainer.setLayoutParams(new RecyclerView.LayoutParams(item_width, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new MyViewHolder(binding);
 
@@ -69,9 +69,12 @@ public class ServiceGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             final MyViewHolder myViewHolder = (MyViewHolder) holder;
 
-            // An empty URL skips loading, so the ImageView keeps whatever it last showed.
+            // An empty URL skips loading and shows the placeholder instead.
             if (!Validator.isEmpty(imageDataItemList.get(position).getImageUrl())) {
                 Glide.with(mContext).load(imageDataItemList.get(position).getImageUrl()).apply(new RequestOptions().placeholder(R.color.colorImagePlaceHolder)).into(myViewHolder.binding.ivGallery);
+            } else {
+                Glide.with(mContext).clear(myViewHolder.binding.ivGallery);
+                myViewHolder.binding.ivGallery.setImageResource(R.color.colorImagePlaceHolder);
             }
             myViewHolder.binding.flContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
