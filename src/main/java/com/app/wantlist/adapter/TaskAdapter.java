@@ -223,7 +223,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (taskDataItem.getServiceStatus().equalsIgnoreCase("p")) {
                     myViewHolder.binding.tvServiceStatus.setTextColor(mContext.getResources().getColor(R.color.colorOrange));
                 }
-                if (taskDataItem.getServiceStatus().equalsIgnoreCase("r")) {
+                if (taskDataItem.getServiceStatus().equalsIgnoreCase("r") || taskDataItem.getServiceStatus().equalsIgnoreCase("cl") || taskDataItem.getServiceStatus().equalsIgnoreCase("d")) {
                     myViewHolder.binding.tvServiceStatus.setTextColor(mContext.getResources().getColor(R.color.colorBlack1));
                 }
                 if (taskDataItem.getServiceStatus().equalsIgnoreCase("a")) {
