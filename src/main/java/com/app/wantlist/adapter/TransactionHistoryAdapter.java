@@ -78,18 +78,24 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
 			MyViewHolder myViewHolder = (MyViewHolder) holder;
 			TransactionHistoryDataItem transactionHistoryDataItem = transactionHistoryList.get(position);
 
-			// A blank field skips setText, so a recycled row keeps whatever text it showed before
+			// A blank field clears its text, so a recycled row shows nothing left over from before
 			// for that field.
 			if (!Validator.isEmpty(transactionHistoryDataItem.getTransactionId())) {
 				myViewHolder.binding.tvTransactionId.setText(transactionHistoryDataItem.getTransactionId());
+			} else {
+				myViewHolder.binding.tvTransactionId.setText("");
 			}
 
 			if (!Validator.isEmpty(transactionHistoryDataItem.getAmount())) {
 				myViewHolder.binding.tvAmount.setText(transactionHistoryDataItem.getAmount());
+			} else {
+				myViewHolder.binding.tvAmount.setText("");
 			}
 
 			if (!Validator.isEmpty(transactionHistoryDataItem.getDate())) {
 				myViewHolder.binding.tvDate.setText(transactionHistoryDataItem.getDate());
+			} else {
+				myViewHolder.binding.tvDate.setText("");
 			}
 		}
 	}
