@@ -60,6 +60,7 @@ public class UserScheduleAdapter extends RecyclerView.Adapter<UserScheduleAdapte
 			holder.binding.tbAvailable.setVisibility(View.GONE);
 		}
 		// getFullDay() must be non-null. "y" in any case means the day is available in full.
+		holder.binding.tbAvailable.setOnCheckedChangeListener(null);
 		holder.binding.tbAvailable.setChecked(userScheduleDataItem.getFullDay().equalsIgnoreCase("y"));
 		holder.binding.tvStartTime.setText(userScheduleDataItem.getMinTime());
 		holder.binding.tvEndTime.setText(userScheduleDataItem.getMaxTime());
