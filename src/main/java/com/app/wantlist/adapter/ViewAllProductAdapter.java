@@ -80,8 +80,8 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			myViewHolder.binding.tvProductName.setText(productDataItem.getProductName());
 			myViewHolder.binding.tvPrice.setText(productDataItem.getActualPrice());
 			// Distance is computed only when both the product and the device have non-empty
-			// coordinates. Otherwise tvLocation keeps its previous text, which on a recycled row
-			// belongs to another product.
+			// coordinates. Otherwise tvLocation is left empty.
+			myViewHolder.binding.tvLocation.setText("");
 			if (!Validator.isEmpty(productDataItem.getLatitude()) && !Validator.isEmpty(productDataItem.getLongitude())
 					&& !Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
 				String distance = Util.getDistance(latitude, longitude, productDataItem.getLatitude(), productDataItem.getLongitude());
@@ -90,8 +90,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				}
 			}
 
-			// Only the first image is shown. If that URL is empty, nothing is set and a recycled
-			// row keeps its old picture.
+			// Only the first image is shown. If that URL is empty, the placeholder is shown.
 			if (productDataItem.getImageDataItems() != null && productDataItem.getImageDataItems().size() > 0) {
 				if (!Validator.isEmpty(productDataItem.getImageDataItems().get(0).getImageUrl())) {
 					// The load is tied to the activity's lifecycle. The placeholder colour shows
@@ -100,6 +99,9 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 							.load(productDataItem.getImageDataItems().get(0).getImageUrl())
 							.apply(new RequestOptions().placeholder(R.color.colorImagePlaceHolder))
 							.into(myViewHolder.binding.ivProduct);
+				} else {
+					Glide.with(mActivity).clear(myViewHolder.binding.ivProduct);
+					myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
 				}
 			} else {
 				//set placeholder
