@@ -80,8 +80,12 @@ public class ViewAllPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             myViewHolder.binding.tvPropertyName.setText(propertyDataItem.getPropertyName());
             if (!Validator.isEmpty(propertyDataItem.getNightlyPrice())) {
                 myViewHolder.binding.tvPrice.setText(propertyDataItem.getNightlyPrice());
+            } else {
+                myViewHolder.binding.tvPrice.setText("");
             }
 
+            Picasso.get().cancelRequest(myViewHolder.binding.ivProperty);
+            myViewHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
             if (propertyDataItem.getImageDataItems() != null && propertyDataItem.getImageDataItems().size() > 0) {
                 if (!Validator.isEmpty(propertyDataItem.getImageDataItems().get(0).getImageUrl())) {
                     // Only the first image is loaded, and the placeholder colour shows while it
@@ -92,7 +96,8 @@ public class ViewAllPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             // Distance needs latitude and longitude for both this property and the stored user
-            // location. If any of the four is empty, the label is not touched.
+            // location. If any of the four is empty, the label is left blank.
+            myViewHolder.binding.tvLocation.setText("");
             if (!Validator.isEmpty(propertyDataItem.getLatitude()) && !Validator.isEmpty(propertyDataItem.getLongitude()) &&
                     !Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
                 String distance = Util.getDistance(latitude, longitude, propertyDataItem.getLatitude(), propertyDataItem.getLongitude());
