@@ -78,6 +78,7 @@ public class ViewAllServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final ServiceDataItem serviceDataItem = serviceList.get(position);
             myViewHolder.binding.tvServiceName.setText(serviceDataItem.getServiceName());
             myViewHolder.binding.tvPrice.setText(serviceDataItem.getFixPrice());
+            myViewHolder.binding.tvLocation.setText("");
 
             // A distance is shown only when the service and the stored user location both have
             // both coordinates.
@@ -95,10 +96,13 @@ public class ViewAllServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // Glide ties this request to the activity's lifecycle, so the load stops with
                     // the activity.
                     Glide.with(mActivity).load(serviceDataItem.getImageDataItems().get(0).getImageUrl()).apply(new RequestOptions().placeholder(R.color.colorImagePlaceHolder)).into(myViewHolder.binding.ivService);
+                } else {
+                    Glide.with(mActivity).clear(myViewHolder.binding.ivService);
+                    myViewHolder.binding.ivService.setImageResource(R.color.colorImagePlaceHolder);
                 }
             } else {
                 // With no images, the placeholder colour is set directly. A non-empty image list
-                // whose first URL is empty leaves the view unchanged.
+                // whose first URL is empty also gets the placeholder colour.
                 myViewHolder.binding.ivService.setImageResource(R.color.colorImagePlaceHolder);
             }
 
