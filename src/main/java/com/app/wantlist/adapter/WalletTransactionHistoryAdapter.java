@@ -140,10 +140,12 @@ public class WalletTransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                 myViewHolder.binding.tvAmount.setText(mContext.getResources().getString(R.string.no_data));
             }
 
-            // The date is reformatted by Util.convertDateToDate. An empty date leaves the view as
-            // it is.
+            // The date is reformatted by Util.convertDateToDate. An empty date shows the no_data
+            // text instead.
             if (!Validator.isEmpty(transactionHistoryDataItem.getDate())) {
                 myViewHolder.binding.tvDate.setText(Util.convertDateToDate(transactionHistoryDataItem.getDate()));
+            } else {
+                myViewHolder.binding.tvDate.setText(mContext.getResources().getString(R.string.no_data));
             }
         }
     }
