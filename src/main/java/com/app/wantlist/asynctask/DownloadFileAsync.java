@@ -10,10 +10,13 @@ import com.app.wantlist.R;
 import com.app.wantlist.callback.OnDownloadListener;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
@@ -58,16 +61,19 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... f_url) {
         int count;
+        InputStream input = null;
+        OutputStream output = null;
+        URLConnection connection = null;
         try {
             URL url = new URL(f_url[0]);
             Log.e("DOWNLOAD URL: ", f_url[0]);
-            URLConnection connection = url.openConnection();
+            connection = url.openConnection();
             connection.connect();
             // Returns -1 when the server sends no length, which turns off progress reporting
             // below.
             int lengthOfFile = connection.getContentLength();
             Log.e("Length : ", "" + lengthOfFile);
-            InputStream input = new BufferedInputStream(url.openStream(), 8192);
+            input = new BufferedInputStream(url.openStream(), 8192);
             SimpleDateFormat s = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
             String format = s.format(new Date());
             // Gives name_yyyy.MM.dd HH:mm:ss; the extension is appended as given, so it must carry
@@ -78,7 +84,7 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            OutputStream output = new FileOutputStream(FOLDER_PATH + File.separator + fileName + extension);
+            output = new FileOutputStream(FOLDER_PATH + File.separator + fileName + extension);
             byte data[] = new byte[1024];
             long total = 0;
             while ((count = input.read(data)) != -1) {
@@ -99,19 +105,36 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
             // Holds the folder, not the file, and stays empty if anything above threw.
             path = dir.getAbsolutePath();
         } catch (Exception e) {
-            Log.e("Error: ", e.getMessage());
+            Log.e("Error: ", "" + e.getMessage());
             // Called from the background thread, and onPostExecute still runs afterwards.
             mOnDownloadListener.onFailed(e.getMessage());
             return "Something went wrong";
+        } finally {
+            closeQuietly(output);
+            closeQuietly(input);
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
         }
         return path;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     @Override
     protected void onPostExecute(String file_url) {
         if (mDialog != null && mDialog.isShowing())
             mDialog.dismiss();
-        // The listener gets the path field, which is the folder path, or empty after a failure.
-        mOnDownloadListener.onSuccess(path);
+        // The listener gets the path field, which is the folder path, only after a success.
+        if (!path.isEmpty())
+            mOnDownloadListener.onSuccess(path);
     }
 }
