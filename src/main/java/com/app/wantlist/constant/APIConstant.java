@@ -103,7 +103,7 @@ public class APIConstant {
     public static final String EDIT_SERVICE ="https://market.example/market_web/ws/v1.0/service.editService";
     public static final String END_SERVICE ="https://market.example/market_web/ws/v1.0/service.end_service";
     public static final String CANCEL_SERVICE ="https://market.example/market_web/ws/v1.0/service.cancelService";
-    public static final String TRACK_SERVICE ="https://market.example/market_web/ws/v1.0/'service.trackserviceride";
+    public static final String TRACK_SERVICE ="https://market.example/market_web/ws/v1.0/service.trackserviceride";
     public static final String PAYMENT_HISTORY =
             "https://market.example/market_web/ws/v1.0/payment.paymentHistory";
     public static final String MY_BOOKING_LIST =
