@@ -77,8 +77,19 @@ public class AddPropertyStepFourFragment extends Fragment implements View.OnClic
   private AddPropertyModel addPropertyModel;
   private PropertyDetailModel propertyDetailModel;
 
+  public AddPropertyStepFourFragment() {
+  }
+
   public AddPropertyStepFourFragment(OnPageChangeListener listener) {
     this.listener = listener;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    if (listener == null && context instanceof OnPageChangeListener) {
+      listener = (OnPageChangeListener) context;
+    }
   }
 
   @Override
@@ -269,8 +280,7 @@ public class AddPropertyStepFourFragment extends Fragment implements View.OnClic
           Log.e(TAG, "onActivityResult: " + result.getUriContent().toString().replaceAll("file://", ""));
         }
 
-        // If compression throws, compressedPath stays "" and that empty path is still added to the
-        // photo list.
+        // If compression throws, nothing is added to the photo list.
         String compressedPath = "";
         File newFile = new File(selectedFilePath);
         try {
@@ -281,6 +291,7 @@ public class AddPropertyStepFourFragment extends Fragment implements View.OnClic
           compressedPath = compressedImageFile.getAbsolutePath();
         } catch (IOException e) {
           e.printStackTrace();
+          return;
         }
 
 
