@@ -70,8 +70,23 @@ public class AddPropertyStepOneFragment extends Fragment implements View.OnClick
 
     private AddPropertyModel addPropertyModel;
 
+    public AddPropertyStepOneFragment() {
+    }
+
     public AddPropertyStepOneFragment(OnPageChangeListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (listener == null) {
+            if (getParentFragment() instanceof OnPageChangeListener) {
+                listener = (OnPageChangeListener) getParentFragment();
+            } else if (context instanceof OnPageChangeListener) {
+                listener = (OnPageChangeListener) context;
+            }
+        }
     }
 
     @Override
