@@ -50,8 +50,22 @@ public class AddPropertyStepThreeFragment extends Fragment implements View.OnCli
     private ArrayList<AmenitiesDataItem> amenitiesList;
     private ArrayList<AmenitiesDataItem> selectedAmenitiesList;
 
+    public AddPropertyStepThreeFragment() {
+    }
+
     public AddPropertyStepThreeFragment(OnPageChangeListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (listener == null) {
+            if (getParentFragment() instanceof OnPageChangeListener)
+                listener = (OnPageChangeListener) getParentFragment();
+            else if (context instanceof OnPageChangeListener)
+                listener = (OnPageChangeListener) context;
+        }
     }
 
     @Override
