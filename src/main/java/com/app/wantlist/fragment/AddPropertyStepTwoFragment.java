@@ -78,8 +78,19 @@ public class AddPropertyStepTwoFragment extends Fragment implements OnMapReadyCa
     private PropertyDetailDataItem propertyDetailDataItem;
     private float HORIZONTAL_ITEM_SPACE;
 
+    public AddPropertyStepTwoFragment() {
+    }
+
     public AddPropertyStepTwoFragment(OnPageChangeListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (listener == null && context instanceof OnPageChangeListener) {
+            listener = (OnPageChangeListener) context;
+        }
     }
 
     @Override
@@ -280,7 +291,12 @@ public class AddPropertyStepTwoFragment extends Fragment implements OnMapReadyCa
                     longitude = String.valueOf(place.getLatLng().longitude);
                     // Reverse geocoding fills city, state, country and postal code. These are only
                     // logged here, and saveData does not write them.
-                    List<Address> addresses = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
+                    List<Address> addresses = null;
+                    try {
+                        addresses = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     if (addresses != null && !addresses.isEmpty()) {
                         for (int i = 0; i < addresses.size(); i++) {
                             Log.e(TAG, "onActivityResult: " + addresses.get(i).getAddressLine(1));
@@ -309,17 +325,16 @@ public class AddPropertyStepTwoFragment extends Fragment implements OnMapReadyCa
                         Log.e(TAG, "onActivityResult: countryName " + countryName);
                         Log.e(TAG, "onActivityResult: latitude " + latitude);
                         Log.e(TAG, "onActivityResult: longitude " + longitude);
+                    }
 
-                        // The text comes from the Places result, not from the geocoder. The text
-                        // and the pin update only when the geocoder returned at least one address;
-                        // otherwise only the coordinate fields change.
-                        binding.etLocation.setText(place.getAddress());
-                        if (!Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
-                            googleMap.clear();
-                            LatLng latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
-                            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));
-                            googleMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin)));
-                        }
+                    // The text comes from the Places result, not from the geocoder. The text
+                    // and the pin update whatever the geocoder returned.
+                    binding.etLocation.setText(place.getAddress());
+                    if (!Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
+                        googleMap.clear();
+                        LatLng latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
+                        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));
+                        googleMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin)));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
