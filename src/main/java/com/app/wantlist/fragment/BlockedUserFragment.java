@@ -139,12 +139,17 @@ public class BlockedUserFragment extends Fragment {
 
                         BlockedUserModel blockedUserModel = ((BlockedUserModel) result);
 
-                        // When the status is false, the list and empty-state views stay as they
-                        // were.
+                        // When the status is false or nothing was returned and the list is empty,
+                        // the empty-state view is shown.
                         if (blockedUserModel.isStatus()) {
 
                             blockUserList.addAll(blockedUserModel.getData());
                             blockedUserAdapter.notifyDataSetChanged();
+                        }
+                        if (blockUserList.isEmpty()) {
+                            binding.rvBlock.setVisibility(View.GONE);
+                            binding.tvNoData.setVisibility(View.VISIBLE);
+                            binding.tvNoData.setText(R.string.message_no_blocked_user_found);
                         }
                     } else {
                         // On failure, the result is read as a CommonModel for its message. Any
