@@ -111,10 +111,10 @@ public class CalendarPropertyFragment extends Fragment implements FlexibleCalend
                 if (cellView == null) {
                     LayoutInflater inflater = LayoutInflater.from(getActivity());
                     cellView = (BaseCellView) inflater.inflate(R.layout.calendar1_date_cell_view, null);
-                    // Black is the default text colour, set once when the cell is inflated. The
-                    // cell types handled below override it.
-                    cellView.setTextColor(getResources().getColor(R.color.colorBlack1));
                 }
+                // Black is the default text colour, set every time the cell is bound. The
+                // cell types handled below override it.
+                cellView.setTextColor(getResources().getColor(R.color.colorBlack1));
 
                 int cellState = cellType;
                 switch (cellState) {
@@ -404,8 +404,10 @@ public class CalendarPropertyFragment extends Fragment implements FlexibleCalend
     @Override
     public void onMonthChange(int year, int month, int direction) {
         Calendar cal = Calendar.getInstance();
-        // Keeps the previously selected day of month and moves it into the new month.
-        cal.set(year, month, dateSelected.get(Calendar.DAY_OF_MONTH));
+        // Keeps the previously selected day of month and moves it into the new month, limited to
+        // that month's last day.
+        cal.set(year, month, 1);
+        cal.set(Calendar.DAY_OF_MONTH, Math.min(dateSelected.get(Calendar.DAY_OF_MONTH), cal.getActualMaximum(Calendar.DAY_OF_MONTH)));
         binding.calendarView.selectDate(cal);
         binding.tvMonth.setText(cal.getDisplayName(Calendar.MONTH, Calendar.LONG, getResources().getConfiguration().locale) + " " + year);
         dateSelected = cal;
