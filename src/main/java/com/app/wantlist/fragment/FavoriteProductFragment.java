@@ -61,6 +61,8 @@ public class FavoriteProductFragment extends Fragment {
      */
     private int page = 1;
     private int limit = 10;
+    // Raised on every reload from page 1 so replies to earlier requests can be recognised.
+    private int loadGeneration = 0;
 
     /**
      * The system needs a public no-argument constructor to recreate the fragment.
@@ -207,14 +209,17 @@ public class FavoriteProductFragment extends Fragment {
         // clearFlag restarts at page 1 with an empty list; isOnLoadMore appends the next page.
         // Resetting page here must come before params are built so "page" is 1.
         if (clearFlag) {
+            loadGeneration++;
             page = 1;
             isLast = false;
             isLoading = false;
             favoriteList.clear();
             binding.rvFavorite.setVisibility(View.VISIBLE);
             binding.tvNoData.setVisibility(View.GONE);
+            favoriteProductAdapter.showLoading(false);
             favoriteProductAdapter.notifyDataSetChanged();
         }
+        final int generation = loadGeneration;
 
         // LinkedHashMap keeps the parameters in insertion order.
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
@@ -241,6 +246,9 @@ public class FavoriteProductFragment extends Fragment {
 
                 @Override
                 public void onResult(boolean status, Object obj) {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
                     try {
                         if (status) {
                             ProductModel productModel = (ProductModel) obj;
