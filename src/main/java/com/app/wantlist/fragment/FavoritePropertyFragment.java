@@ -280,6 +280,9 @@ public class FavoritePropertyFragment extends Fragment {
                         if (status) {
                             PropertyModel propertyModel = (PropertyModel) obj;
                             if (propertyModel.isStatus()) {
+                                if (propertyModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 favoriteList.addAll(propertyModel.getPropertyDataItems());
                                 favoritePropertyAdapter.notifyDataSetChanged();
                                 // The remove-all button is only wired after a successful first
