@@ -139,6 +139,8 @@ public class FavoriteProviderFragment extends Fragment {
         // A fresh load restarts at page 1 and empties the list before the first page arrives.
         if (clearFlag) {
             page = 1;
+            isLast = false;
+            isLoading = false;
             binding.rvFavorite.setVisibility(View.VISIBLE);
             binding.tvNoData.setVisibility(View.GONE);
             favoriteList.clear();
