@@ -153,6 +153,8 @@ public class MyDeliveryRequestFragment extends Fragment {
     private void getDeliveryServiceRequest(final boolean clearFlag, final boolean isOnLoadMore) {
         if (clearFlag) {
             page = 1;
+            isLast = false;
+            isLoading = false;
             deliveryRequestList.clear();
             myDeliveryRequestAdapter.notifyDataSetChanged();
             // Undo an earlier first-page failure, which hides the list and shows the no-data text.
@@ -191,9 +193,9 @@ public class MyDeliveryRequestFragment extends Fragment {
                         if (status) {
                             DeliveryServiceRequestModel deliveryServiceRequestModel = (DeliveryServiceRequestModel) obj;
                             if (deliveryServiceRequestModel.isStatus()) {
-                                // Paging ends only when the server's last page equals the page
+                                // Paging ends once the server's last page is at or below the page
                                 // just loaded. For example, last_page 3 ends it on page 3.
-                                if (deliveryServiceRequestModel.getLastPage() == page) {
+                                if (deliveryServiceRequestModel.getLastPage() <= page) {
                                     isLast = true;
                                 }
                                 // Hide the footer and clear isLoading before appending, so one
