@@ -183,6 +183,8 @@ public class MyDeliveryVehicleFragment extends Fragment {
 
         if (isclear) {
             page = 1;
+            isLast = false;
+            isLoading = false;
             vehicleList.clear();
             // Notify at once so the RecyclerView drops the removed rows before the request
             // completes.
