@@ -71,6 +71,8 @@ public class MyProductFragment extends Fragment {
      * the current search. It is empty when no search is active.
      */
     private String keyword = "";
+    /** Bumped whenever the list is cleared, so responses to older requests can be told apart. */
+    private int requestId = 0;
 
 
     public MyProductFragment() {
@@ -106,8 +108,9 @@ public class MyProductFragment extends Fragment {
                 // handling continues. A blank keyword after trimming is consumed without
                 // searching.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    keyword = binding.etSearch.getText().toString().trim();
-                    if (keyword.length() > 0) {
+                    String text = binding.etSearch.getText().toString().trim();
+                    if (text.length() > 0) {
+                        keyword = text;
                         Util.hideKeyboard(getActivity());
                         getProducts(true, false);
                     }
@@ -130,10 +133,10 @@ public class MyProductFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // keyword follows every edit, untrimmed, but a search runs only from the IME
-                // action. Clearing the field reloads the unfiltered list at once.
-                keyword = editable.toString();
+                // keyword changes only from the IME search action. Clearing the field resets it
+                // and reloads the unfiltered list at once.
                 if (editable.toString().length() == 0) {
+                    keyword = "";
                     getProducts(true, false);
                 }
             }
@@ -236,7 +239,11 @@ public class MyProductFragment extends Fragment {
      */
     private void getProducts(boolean clearFlag, boolean isLoadMore) {
         if (clearFlag) {
+            requestId++;
             page = 1;
+            isLast = false;
+            isLoading = false;
+            myProductAdapter.showLoading(false);
             productList.clear();
             myProductAdapter.notifyDataSetChanged();
             binding.rvProduct.setVisibility(View.VISIBLE);
@@ -250,6 +257,7 @@ public class MyProductFragment extends Fragment {
         params.put("limit", "" + limit);
         params.put("search_keyword", keyword);
 
+        final int requestGen = requestId;
         if (isLoadMore) {
             // Posted because this runs from inside onScrolled. RecyclerView does not allow adapter
             // changes during a scroll callback.
@@ -262,6 +270,9 @@ public class MyProductFragment extends Fragment {
             new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/app_web/ws/v1.0/product.myUploadedProducts", params, ProductModel.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object responseObject) {
+                    if (requestGen != requestId) {
+                        return;
+                    }
                     try {
                         if (isSuccess) {
                             ProductModel productModel = (ProductModel) responseObject;
@@ -314,6 +325,9 @@ public class MyProductFragment extends Fragment {
             new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/app_web/ws/v1.0/product.myUploadedProducts", params, ProductModel.class, false, binding.layoutProgress.llProgress, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object responseObject) {
+                    if (requestGen != requestId) {
+                        return;
+                    }
                     try {
                         if (isSuccess) {
                             ProductModel productModel = (ProductModel) responseObject;
