@@ -55,6 +55,7 @@ public class MyPropertyFragment extends Fragment {
     private int limit = 10;
     private boolean isLast = false;
     private boolean isLoading = false;
+    private int requestGeneration = 0;
     private float VERTICAL_ITEM_SPACE;
 
     public MyPropertyFragment() {
@@ -177,9 +178,11 @@ public class MyPropertyFragment extends Fragment {
         // The reset comes before the params are built, so a reload always sends page=1 and the old
         // rows are cleared before new ones arrive.
         if (clearFlag) {
+            requestGeneration++;
             page = 1;
             isLast = false;
             isLoading = false;
+            myPropertyAdapter.showLoading(false);
             propertyList.clear();
             myPropertyAdapter.notifyDataSetChanged();
             binding.rvProperty.setVisibility(View.VISIBLE);
@@ -201,10 +204,14 @@ public class MyPropertyFragment extends Fragment {
             });
             // A load-more request passes no progress view; the footer row from showLoading is the
             // only indicator.
+            final int generation = requestGeneration;
             new ApiCall(mContext, binding.coordinatorlayout, "https://market.example/app_web/ws/v1.0/property.myPropertyListing", params, PropertyModel.class,
                     false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object object) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     try {
                         if (status) {
                             PropertyModel model = (PropertyModel) object;
