@@ -209,6 +209,8 @@ public class MyReservationFragment extends Fragment {
                         if (status) {
                             ReservationModel mReservationModel = (ReservationModel) object;
                             if (mReservationModel.isStatus()) {
+                                if (mReservationModel.getLastPage() <= page)
+                                    isLast = true;
                                 reservationList.addAll(mReservationModel.getReservationDataItems());
                                 myReservationAdapter.notifyDataSetChanged();
                             }
