@@ -63,6 +63,7 @@ public class MySalesHistoryFragment extends Fragment {
     private int limit = 10;
     private boolean isLast = false;
     private boolean isLoading = false;
+    private int requestGeneration = 0;
     private List<String> statusList;
     /**
      * Both filters are sent on every request. Until the spinner reports a selection,
@@ -138,10 +139,10 @@ public class MySalesHistoryFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // `keyword` follows the raw, untrimmed text while typing. Only an empty field
-                // reloads by itself. Non-empty text is trimmed and sent only on search.
-                keyword = s.toString();
+                // `keyword` changes here only when the field is emptied, which reloads by itself.
+                // Non-empty text is trimmed and sent only on search.
                 if (s.toString().length() == 0) {
+                    keyword = s.toString();
                     getHistory(true, false);
                 }
             }
@@ -256,11 +257,14 @@ public class MySalesHistoryFragment extends Fragment {
             page = 1;
             isLast = false;
             isLoading = false;
+            requestGeneration++;
+            mySalesHistoryAdapter.showLoading(false);
             historyList.clear();
             binding.rvHistory.setVisibility(View.VISIBLE);
             binding.tvNoData.setVisibility(View.GONE);
             mySalesHistoryAdapter.notifyDataSetChanged();
         }
+        final int generation = requestGeneration;
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("user_id", "" + PrefsUtil.with(mContext).readInt("userid"));
         params.put("page", "" + page);
@@ -281,6 +285,9 @@ public class MySalesHistoryFragment extends Fragment {
                 @Override
                 public void onResult(boolean status, Object obj) {
                     try {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (status) {
                             OrderHistoryPojo salesHistoryModel = (OrderHistoryPojo) obj;
                             if (salesHistoryModel.isStatus()) {
@@ -326,6 +333,9 @@ public class MySalesHistoryFragment extends Fragment {
                 @Override
                 public void onResult(boolean status, Object obj) {
                     try {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (status) {
                             OrderHistoryPojo salesHistoryModel = (OrderHistoryPojo) obj;
                             if (salesHistoryModel.isStatus()) {
