@@ -163,9 +163,9 @@ public class MyServiceRequestFragment extends Fragment {
                         if (success) {
                             ServiceModel serviceModel = (ServiceModel) object;
                             if (serviceModel.isStatus()) {
-                                // The page just requested is the server's last, so no further
-                                // scroll loads follow.
-                                if(serviceModel.getLastPage() == page){
+                                // The page just requested is at or past the server's last, so no
+                                // further scroll loads follow.
+                                if(serviceModel.getLastPage() <= page){
                                     isLast = true;
                                 }
                                 // The loading row is cleared and the flag lowered before the items
