@@ -257,9 +257,11 @@ public class MyServiceRequestPartnerFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads from page 1 with an emptied list. clearFlag resets only page and the list;
-        // isLast and isLoading keep their values.
+        // Reloads from page 1 with an emptied list. clearFlag resets only page and the list, so
+        // isLast and isLoading are reset here.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK){
+            isLast = false;
+            isLoading = false;
             getServiceRequest(true,false);
         }
     }
