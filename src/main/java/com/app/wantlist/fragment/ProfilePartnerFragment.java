@@ -40,6 +40,7 @@ public class ProfilePartnerFragment extends Fragment {
     private String TAG = "ProfilePartnerFragment";
     private FragmentProfilePartnerBinding binding;
     private static final int REQUEST_EDIT_PROFILE = 1;
+    private boolean mRevertingAvailability;
 
     public ProfilePartnerFragment() {
     }
@@ -146,6 +147,9 @@ public class ProfilePartnerFragment extends Fragment {
                                     binding.tbAvailable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                         @Override
                                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                                            if (mRevertingAvailability) {
+                                                return;
+                                            }
                                             // Availability can only change while the partner is
                                             // not on a ride. Otherwise the toggle is flipped back
                                             // and a message explains why.
@@ -193,6 +197,7 @@ public class ProfilePartnerFragment extends Fragment {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("user_id", "" + PrefsUtil.with(mContext).readInt("userid"));
         params.put("available", status);
+        final boolean requestedAvailable = status.equalsIgnoreCase("y");
 
         new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/web/ws/v1.0/auth.availability", params, CommonModel.class, false,
                 new ApiCall.OnResultListener() {
@@ -206,6 +211,9 @@ public class ProfilePartnerFragment extends Fragment {
                                 ToastMaster.showToastShort(mContext, commonModel.getMessage());
                             } else {
                                 CommonModel model = (CommonModel) object;
+                                mRevertingAvailability = true;
+                                binding.tbAvailable.setChecked(!requestedAvailable);
+                                mRevertingAvailability = false;
                                 SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, model.getMessage());
                             }
                         } catch (Exception e) {
