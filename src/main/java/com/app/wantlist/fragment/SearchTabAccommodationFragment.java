@@ -53,6 +53,7 @@ public class SearchTabAccommodationFragment extends Fragment {
     private int limit = 10;
     private boolean isLast = false;
     private boolean isLoading = false;
+    private int searchGeneration = 0;
     private float GRID_ITEM_SPACE;
     private List<PropertyDataItem> list;
     private SearchAccommodationAdapter adapter;
@@ -192,13 +193,16 @@ public class SearchTabAccommodationFragment extends Fragment {
             page = 1;
             isLast = false;
             isLoading = false;
+            searchGeneration++;
 
             list.clear();
+            adapter.showLoading(false);
             adapter.notifyDataSetChanged();
             binding.rvAccommodation.setVisibility(View.VISIBLE);
             binding.tvNoData.setVisibility(View.GONE);
         }
 
+        final int generation = searchGeneration;
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
 
         params.put("user_id", "" + PrefsUtil.with(mContext).readInt("userid"));
@@ -257,6 +261,9 @@ public class SearchTabAccommodationFragment extends Fragment {
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onResult(boolean status, Object object) {
+                            if (generation != searchGeneration) {
+                                return;
+                            }
                             try {
                                 if (status) {
                                     PropertyModel model = (PropertyModel) object;
@@ -317,6 +324,9 @@ public class SearchTabAccommodationFragment extends Fragment {
                                     if (model.isStatus()) {
                                         // Replaces rather than appends, so a page-1 response never
                                         // stacks on another.
+                                        if (model.getLastPage() <= page) {
+                                            isLast = true;
+                                        }
                                         list.clear();
                                         list.addAll(model.getPropertyDataItems());
                                         adapter.notifyDataSetChanged();
