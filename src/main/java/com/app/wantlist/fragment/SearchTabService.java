@@ -46,6 +46,7 @@ public class SearchTabService extends Fragment {
     private int limit = 10;
     private boolean isLast = false;
     private boolean isLoading = false;
+    private int searchGeneration = 0;
     private List<ServiceDataItem> list;
     private ViewAllServiceAdapter adapter;
     private FilterServiceModel filterServiceModel;
@@ -126,7 +127,9 @@ public class SearchTabService extends Fragment {
             page = 1;
             isLast = false;
             isLoading = false;
+            searchGeneration++;
 
+            adapter.showLoading(false);
             list.clear();
             adapter.notifyDataSetChanged();
             binding.rvService.setVisibility(View.VISIBLE);
@@ -184,11 +187,15 @@ public class SearchTabService extends Fragment {
                 }
             });
 
+            final int generation = searchGeneration;
             new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/web/ws/v1.0/search.searchService", params, ServiceModel.class, false,
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onResult(boolean status, Object object) {
                             try {
+                                if (generation != searchGeneration) {
+                                    return;
+                                }
                                 if (status) {
                                     ServiceModel model = (ServiceModel) object;
 
