@@ -118,8 +118,9 @@ public class ServiceDetailFragment extends Fragment
                     {
                         // For an extended service the price shown is the rate minus the amount,
                         // with two decimals in the default locale. For example, rate "50" and
-                        // amount "10" give "40.00". Both must be numeric strings.
-                        binding.tvPrice.setText(String.format("%.2f", Double.parseDouble(serviceDataItem.getServiceRate()) - Double.parseDouble(serviceDataItem.getAmount())));
+                        // amount "10" give "40.00". The rate must be a numeric string; an empty
+                        // amount counts as zero.
+                        binding.tvPrice.setText(String.format("%.2f", Double.parseDouble(serviceDataItem.getServiceRate()) - (Validator.isEmpty(serviceDataItem.getAmount()) ? 0 : Double.parseDouble(serviceDataItem.getAmount()))));
                     }
                 } else
                 {
@@ -163,12 +164,12 @@ public class ServiceDetailFragment extends Fragment
             if (!TextUtils.isEmpty(serviceDetailModel.getServiceDataItem().getTown()))
             {
 
-                location += "," + serviceDetailModel.getServiceDataItem().getTown();
+                location += (location.isEmpty() ? "" : ",") + serviceDetailModel.getServiceDataItem().getTown();
             }
 
             if (!TextUtils.isEmpty(serviceDetailModel.getServiceDataItem().getCountry()))
             {
-                location += "," + serviceDetailModel.getServiceDataItem().getCountry();
+                location += (location.isEmpty() ? "" : ",") + serviceDetailModel.getServiceDataItem().getCountry();
             }
 
             if (!TextUtils.isEmpty(location))
