@@ -49,6 +49,7 @@ public class TransactionHistoryFragment extends Fragment {
     private int pastVisibleItems, visibleItemCount, totalItemCount;
     private boolean isLast = false;
     private boolean isLoading = false;
+    private int requestGeneration = 0;
     private int page = 1, limit = 10;
     private float VERTICAL_ITEM_SPACE;
     private WalletTransactionHistoryAdapter transactionHistoryAdapter;
@@ -192,8 +193,11 @@ public class TransactionHistoryFragment extends Fragment {
             binding.rvHistory.setVisibility(View.VISIBLE);
             binding.tvNoData.setVisibility(View.GONE);
             transactionHistoryAdapter.setType(type);
+            transactionHistoryAdapter.showLoading(false);
             transactionHistoryAdapter.notifyDataSetChanged();
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
 
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("user_id", "" + PrefsUtil.with(mContext).readInt("userid"));
@@ -215,6 +219,9 @@ public class TransactionHistoryFragment extends Fragment {
                     false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object object) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     try {
                         if (status) {
                             TransactionHistoryModel transactionHistoryModel = (TransactionHistoryModel) object;
@@ -262,6 +269,9 @@ public class TransactionHistoryFragment extends Fragment {
                     false, binding.layoutProgress.llProgress, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object object) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     try {
                         if (status) {
                             TransactionHistoryModel transactionHistoryModel = (TransactionHistoryModel) object;
