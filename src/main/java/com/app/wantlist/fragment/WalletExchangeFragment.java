@@ -52,6 +52,16 @@ public class WalletExchangeFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        binding.webview.setWebViewClient(new WebViewClient());
+        binding.webview.stopLoading();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     private void loadURL() {
         // The dialog is created before the WebView client is attached because the client's
         // callbacks read this field. It is cancelable, so the user can dismiss it before loading
