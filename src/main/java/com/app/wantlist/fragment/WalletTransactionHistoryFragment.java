@@ -272,6 +272,8 @@ public class WalletTransactionHistoryFragment extends Fragment {
                             TransactionHistoryModel transactionHistoryModel = (TransactionHistoryModel) obj;
 
                             if (transactionHistoryModel.isStatus()) {
+                                if (transactionHistoryModel.getLastPage() <= page)
+                                    isLast = true;
                                 transactionHistoryList.addAll(transactionHistoryModel.getTransactionHistoryDataItems());
                                 transactionHistoryAdapter.notifyDataSetChanged();
                             }
