@@ -197,7 +197,7 @@ public class ApiCall {
             }
         } catch (Exception ignored) {
         }
-        // Each callback hides the progressBar if one was given, otherwise the dialog.
+        // Each callback hides the progressBar if one was given, and the dialog if it is showing.
         OnAsyncResult onAsyncResult = new OnAsyncResult() {
             @Override
             public void OnSuccess(String strData) {
@@ -206,10 +206,9 @@ public class ApiCall {
                         if (progressBar.getVisibility() == View.VISIBLE) {
                             progressBar.setVisibility(View.GONE);
                         }
-                    } else {
-                        if (mDialog != null && mDialog.isShowing())
-                            mDialog.dismiss();
                     }
+                    if (mDialog != null && mDialog.isShowing())
+                        mDialog.dismiss();
                 } catch (Exception ignored) {
                 }
                 try {
@@ -228,7 +227,7 @@ public class ApiCall {
                         Gson mGson = builder.create();
                         // A non-empty token is saved before the listener runs, so the listener
                         // already finds the new token in prefs.
-                        if (!Validator.isEmpty(jsonObject.getString("auth_token"))){
+                        if (!Validator.isEmpty(jsonObject.optString("auth_token"))){
                             PrefsUtil.with(mContext).write("auth_token", jsonObject.getString("auth_token"));
 
                         }
@@ -254,10 +253,9 @@ public class ApiCall {
                         if (progressBar.getVisibility() == View.VISIBLE) {
                             progressBar.setVisibility(View.GONE);
                         }
-                    } else {
-                        if (mDialog != null && mDialog.isShowing())
-                            mDialog.dismiss();
                     }
+                    if (mDialog != null && mDialog.isShowing())
+                        mDialog.dismiss();
                 } catch (Exception ignored) { }
                 // An AsyncTask can run only once, so retry needs a fresh task. It reuses this
                 // callback, so a failed retry lands here again.
@@ -312,10 +310,9 @@ public class ApiCall {
                         if (progressBar.getVisibility() == View.VISIBLE) {
                             progressBar.setVisibility(View.GONE);
                         }
-                    } else {
-                        if (mDialog != null && mDialog.isShowing())
-                            mDialog.dismiss();
                     }
+                    if (mDialog != null && mDialog.isShowing())
+                        mDialog.dismiss();
                 } catch (Exception ignored) {
                 }
             }
@@ -367,7 +364,7 @@ public class ApiCall {
                         GsonBuilder builder = new GsonBuilder();
                         builder.setDateFormat("M/d/yy hh:mm a");
                         Gson mGson = builder.create();
-                        if (!Validator.isEmpty(jsonObject.getString("auth_token"))){
+                        if (!Validator.isEmpty(jsonObject.optString("auth_token"))){
                             PrefsUtil.with(mContext).write("auth_token", jsonObject.getString("auth_token"));
 
                         }
@@ -437,7 +434,7 @@ public class ApiCall {
 
             @Override
             public void OnCancelled(String cancelled) {
-                // Hides the dialog only when showDialog was set, otherwise the progressBar.
+                // Hides the dialog when showDialog was set, and the progressBar if one was given.
                 OnResultListener.onCancelled();
                 if (showDialog) {
                     try {
@@ -445,10 +442,9 @@ public class ApiCall {
                             mDialog.dismiss();
                     } catch (Exception ignored) {
                     }
-                } else {
-                    if (progressBar != null) {
-                        progressBar.setVisibility(View.GONE);
-                    }
+                }
+                if (progressBar != null) {
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         };
