@@ -18,6 +18,9 @@ public class PreventZeroAtBeginningFilter implements InputFilter {
         while (first < end && source.charAt(first) == '0') {
             first++;
         }
+        if (first == end && dend < dest.length() && dest.charAt(dend) == '0') {
+            return dest.subSequence(dstart, dend);
+        }
         if (first == start) {
             return null;
         }
