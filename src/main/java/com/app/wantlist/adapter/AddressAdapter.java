@@ -45,9 +45,9 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RowAddressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_address, parent, false);
-        // Integer division truncates first. For 1080 px: 1080 / 100 = 10, 10 * 75 = 750, width
-        // 1080 - 750 = 330, a little over a quarter of the screen.
-        int item_width = displayWidth - ((displayWidth / 100) * 75);
+        // The 75% is taken by multiplying before dividing. For 1080 px: 1080 * 75 / 100 = 810,
+        // width 1080 - 810 = 270, a quarter of the screen.
+        int item_width = displayWidth - (displayWidth * 75 / 100);
         binding.flContainer.setLayoutParams(new RecyclerView.LayoutParams(item_width, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new MyViewHolder(binding);
     }

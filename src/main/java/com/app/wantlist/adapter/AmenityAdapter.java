@@ -57,10 +57,10 @@ public class AmenityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         RowAmenityBinding mainBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_amenity, parent, false);
-        // Each row gets the screen width minus 75 hundredths of it, truncated per hundredth. For
-        // example, 1080 px gives 1080 / 100 = 10, 10 * 75 = 750, and a row width of 330 px,
-        // slightly over a quarter.
-        int item_width = displayWidth - ((displayWidth / 100) * 75);
+        // Each row gets the screen width minus 75 hundredths of it, multiplying before dividing.
+        // For example, 1080 px gives 1080 * 75 / 100 = 810, and a row width of 270 px, a
+        // quarter.
+        int item_width = displayWidth - (displayWidth * 75 / 100);
         mainBinding.flContainer.setLayoutParams(new RecyclerView.LayoutParams(item_width, RecyclerView.LayoutParams.WRAP_CONTENT));
         MyViewHolder myViewHolder = new MyViewHolder(mainBinding);
         return myViewHolder;

@@ -114,11 +114,10 @@ public class BlockedUserAdapter extends RecyclerView.Adapter<BlockedUserAdapter.
             @Override
             public void onResult(boolean status, Object obj) {
                 try {
-                    BlockModel blockModel = (BlockModel) obj;
-                    // The row was already removed before this request. A false status puts the
-                    // same item back at its old position.
-                    if (blockModel.isStatus()) {
-
+                    // The row was already removed before this request. A false status, whose reply
+                    // is a CommonModel, puts the same item back at its old position.
+                    if (status) {
+                        BlockModel blockModel = (BlockModel) obj;
                         ToastMaster.showToastShort(mContext, blockModel.getMessage());
 
                     } else {

@@ -138,7 +138,11 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onClick(View view) {
                     // The position is read when the click happens, because earlier removals shift
                     // rows after this holder was bound.
-                    showAlert(myViewHolder.getAdapterPosition());
+                    int clickedPosition = myViewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    showAlert(clickedPosition);
                 }
             });
 

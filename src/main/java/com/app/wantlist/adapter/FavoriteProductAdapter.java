@@ -107,6 +107,7 @@ public class FavoriteProductAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
                     }
                 }else{
+                    Glide.with(mActivity).clear(myViewHolder.binding.ivProduct);
                     myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
                 }
                 // Distance runs from the coordinates saved in preferences to the product's, and is

@@ -114,6 +114,7 @@ public class FavoritePropertyAdapter extends RecyclerView.Adapter<RecyclerView.V
                         myViewHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
                     }
                 }else{
+                    Glide.with(mActivity).clear(myViewHolder.binding.ivProperty);
                     myViewHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
                 }
 

@@ -113,7 +113,11 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             myViewHolder.binding.ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onDeleteClick(myViewHolder.getAdapterPosition());
+                    int clickedPosition = myViewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    listener.onDeleteClick(clickedPosition);
                 }
             });
         }

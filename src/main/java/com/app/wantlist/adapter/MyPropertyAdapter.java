@@ -114,7 +114,11 @@ public class MyPropertyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // The item is looked up by getAdapterPosition at click time rather than the
                     // bound position, so the click maps to the row's current index after deletes
                     // and reinserts shift rows.
-                    final PropertyDataItem propertyDataItem = propertyList.get(myViewHolder.getAdapterPosition());
+                    int clickedPosition = myViewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    final PropertyDataItem propertyDataItem = propertyList.get(clickedPosition);
                     listener.onItemClick(propertyDataItem);
                 }
             });
@@ -123,7 +127,11 @@ public class MyPropertyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             myViewHolder.binding.flEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final PropertyDataItem propertyDataItem = propertyList.get(myViewHolder.getAdapterPosition());
+                    int clickedPosition = myViewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    final PropertyDataItem propertyDataItem = propertyList.get(clickedPosition);
                     listener.onEditClick(propertyDataItem);
                 }
             });
@@ -134,7 +142,11 @@ public class MyPropertyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View v) {
                     // The index is taken when the delete icon is tapped and kept through the
                     // confirmation dialog.
-                    showAlert(myViewHolder.getAdapterPosition());
+                    int clickedPosition = myViewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    showAlert(clickedPosition);
                 }
             });
 
@@ -152,6 +164,7 @@ public class MyPropertyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     myViewHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
                 }
             } else {
+                Picasso.get().cancelRequest(myViewHolder.binding.ivProperty);
                 myViewHolder.binding.ivProperty.setImageResource(R.color.colorImagePlaceHolder);
             }
         }
@@ -299,8 +312,10 @@ public class MyPropertyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     //put removed object back into list
     private void undoRemoved(int position, PropertyDataItem propertyDataItem) {
 
-        // Puts the item back at the index it was deleted from.
-        propertyList.add(position, propertyDataItem);
-        notifyItemInserted(position);
+        // Puts the item back at the index it was deleted from, or at the end if the list is now
+        // shorter.
+        int insertAt = Math.min(position, propertyList.size());
+        propertyList.add(insertAt, propertyDataItem);
+        notifyItemInserted(insertAt);
     }
 }

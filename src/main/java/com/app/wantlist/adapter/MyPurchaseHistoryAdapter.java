@@ -97,9 +97,13 @@ public class MyPurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
             myViewHolder.binding.tvCategory.setText(purchaseHistoryDataItem.getCategoryName() + " > " + purchaseHistoryDataItem.getSubcategoryName());
             if (!Validator.isEmpty(purchaseHistoryDataItem.getProductMake()))
                 myViewHolder.binding.tvProductMake.setText(purchaseHistoryDataItem.getProductMake());
+            else
+                myViewHolder.binding.tvProductMake.setText("");
 
             if (!Validator.isEmpty(purchaseHistoryDataItem.getProductModel()))
                 myViewHolder.binding.tvProductModel.setText(purchaseHistoryDataItem.getProductModel());
+            else
+                myViewHolder.binding.tvProductModel.setText("");
 
             // Only "p" reveals the cancel button. A code outside these seven leaves the status
             // text as the recycled holder had it.
@@ -138,17 +142,26 @@ public class MyPurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
                         .apply(new RequestOptions()
                                 .placeholder(R.color.colorImagePlaceHolder))
                         .into(myViewHolder.binding.ivProduct);
+            } else {
+                Glide.with(mActivity).clear(myViewHolder.binding.ivProduct);
+                myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
             }
 
             if (!Validator.isEmpty(purchaseHistoryDataItem.getTotalDistance()))
                 ((MyViewHolder) holder).binding.tvDistance.setText(purchaseHistoryDataItem.getTotalDistance());
+            else
+                ((MyViewHolder) holder).binding.tvDistance.setText("");
 
             myViewHolder.binding.btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The index is read when Cancel is tapped. The request always asks for status
                     // "c".
-                    cancelOrderRequest(myViewHolder.getAdapterPosition(), "c");
+                    int clickedPosition = myViewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    cancelOrderRequest(clickedPosition, "c");
                 }
             });
 
@@ -178,12 +191,13 @@ public class MyPurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
     //Cancel order api call
     private void cancelOrderRequest(final int position, final String orderStatus) {
 
-        // Sends the new status for the order at position. On success, the local item takes that
+        // Sends the new status for the order at position. On success, that same order takes the
         // status and the whole list rebinds, which relabels the row and hides its cancel button.
         // The server message is shown on success and on failure. An exception while reading the
         // result is only logged, and the row stays unchanged.
         LinkedHashMap<String, String> hashMap = new LinkedHashMap<>();
-        hashMap.put("order_id", "" + historyList.get(position).getOrderId());
+        final OrderHistoryDataItem orderItem = historyList.get(position);
+        hashMap.put("order_id", "" + orderItem.getOrderId());
         hashMap.put("order_status", orderStatus);
 
         new ApiCall(mContext, null, "https://market.example/app_web/ws/v1.0/product.handleOrderRequest", hashMap, CommonModel.class, true, new ApiCall.OnResultListener() {
@@ -192,7 +206,7 @@ public class MyPurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
                 try {
                     CommonModel commonModel = (CommonModel) result;
                     if (commonModel.isStatus()) {
-                        historyList.get(position).setOrderStatus(orderStatus);
+                        orderItem.setOrderStatus(orderStatus);
                         notifyDataSetChanged();
                         ToastMaster.showToastShort(mContext, commonModel.getMessage());
                     } else {

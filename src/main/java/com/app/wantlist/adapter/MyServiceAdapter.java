@@ -122,6 +122,7 @@ public class MyServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     myViewHolder.binding.ivService.setImageResource(R.color.colorImagePlaceHolder);
                 }
             } else {
+                Picasso.get().cancelRequest(myViewHolder.binding.ivService);
                 myViewHolder.binding.ivService.setImageResource(R.color.colorImagePlaceHolder);
             }
 

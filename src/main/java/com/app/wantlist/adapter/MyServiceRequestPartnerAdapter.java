@@ -92,6 +92,8 @@ public class MyServiceRequestPartnerAdapter extends RecyclerView.Adapter<Recycle
             // is appended as returned.
             if(!Validator.isEmpty(serviceDataItem.getFirstName())) {
                 myViewHolder.binding.tvCustomerName.setText(serviceDataItem.getFirstName() + " " + serviceDataItem.getLastName());
+            } else {
+                myViewHolder.binding.tvCustomerName.setText("");
             }
 
             // The provider name comes from stored preferences, not from the item, so every row
@@ -103,14 +105,20 @@ public class MyServiceRequestPartnerAdapter extends RecyclerView.Adapter<Recycle
 
             if(!Validator.isEmpty(serviceDataItem.getProviderLocation())) {
                 myViewHolder.binding.tvProviderLocation.setText(serviceDataItem.getProviderLocation());
+            } else {
+                myViewHolder.binding.tvProviderLocation.setText("");
             }
 
             if(!Validator.isEmpty(serviceDataItem.getCustomerLocation())) {
                 myViewHolder.binding.tvCustomerLocation.setText(serviceDataItem.getCustomerLocation());
+            } else {
+                myViewHolder.binding.tvCustomerLocation.setText("");
             }
 
             if(!Validator.isEmpty(serviceDataItem.getOrderId())) {
                 myViewHolder.binding.tvOrderId.setText(serviceDataItem.getOrderId());
+            } else {
+                myViewHolder.binding.tvOrderId.setText("");
             }
 
             if(!Validator.isEmpty(serviceDataItem.getOrderId())) {
@@ -119,10 +127,14 @@ public class MyServiceRequestPartnerAdapter extends RecyclerView.Adapter<Recycle
 
             if(!Validator.isEmpty(serviceDataItem.getOrderDate())) {
                 myViewHolder.binding.tvDate.setText(serviceDataItem.getOrderDate());
+            } else {
+                myViewHolder.binding.tvDate.setText("");
             }
 
             if(!Validator.isEmpty(serviceDataItem.getAmount())) {
                 myViewHolder.binding.tvAmount.setText(serviceDataItem.getAmount());
+            } else {
+                myViewHolder.binding.tvAmount.setText("");
             }
 
             // Status codes match in any case. "a" also depends on the ride status: scheduled gives

@@ -107,12 +107,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * The count is the list size with no extra row, so every bound position is a notification
-     * index. The list must not be null here.
+     * The count is the list size plus one footer row at position list size, so the loading footer
+     * can be shown. The list must not be null here.
      */
     @Override
     public int getItemCount() {
-        return notificationList.size();
+        return notificationList.size() + 1;
     }
 
     /**

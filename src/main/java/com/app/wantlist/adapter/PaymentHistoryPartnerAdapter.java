@@ -79,15 +79,21 @@ public class PaymentHistoryPartnerAdapter extends RecyclerView.Adapter<RecyclerV
             // Set the data to widgets
 
             if (!Validator.isEmpty(paymentHistoryDataItem.getTransactionId())) {
-                // Values are written only when non-empty. A recycled row keeps its earlier text
-                // for any empty field.
+                // Values are written only when non-empty. An empty field clears the text a
+                // recycled row showed before.
                 myViewHolder.binding.tvTransactionId.setText(paymentHistoryDataItem.getTransactionId());
+            } else {
+                myViewHolder.binding.tvTransactionId.setText("");
             }
             if (!Validator.isEmpty(paymentHistoryDataItem.getAmount())) {
                 myViewHolder.binding.tvAmount.setText(paymentHistoryDataItem.getAmount());
+            } else {
+                myViewHolder.binding.tvAmount.setText("");
             }
             if (!Validator.isEmpty(paymentHistoryDataItem.getDate())) {
                 myViewHolder.binding.tvDate.setText(paymentHistoryDataItem.getDate());
+            } else {
+                myViewHolder.binding.tvDate.setText("");
             }
         }
     }

@@ -61,10 +61,9 @@ public class PopularServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return new LoaderViewHolder(binding);
         } else {
             RowPopularServiceBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.row_popular_service, parent, false);
-            // Integer division truncates before the multiply, so each card is about 85% of the
-            // screen width. For example, 1080 / 100 = 10, 10 * 15 = 150, which gives a width of
-            // 930 rather than 918.
-            int item_width = displayWidth - (displayWidth / 100) * 15;
+            // Multiplying before dividing, each card is about 85% of the screen width. For
+            // example, 1080 * 15 / 100 = 162, which gives a width of 918.
+            int item_width = displayWidth - displayWidth * 15 / 100;
             binding.flContainer.setLayoutParams(new RecyclerView.LayoutParams(item_width, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new MyViewHolder(binding);
         }
@@ -96,7 +95,8 @@ public class PopularServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             // Distance is only computed when both the item and the device have coordinates.
-            // Otherwise tvLocation keeps whatever it held before.
+            // Otherwise tvLocation is left empty.
+            myViewHolder.binding.tvLocation.setText("");
             if (!Validator.isEmpty(serviceDataItem.getLatitude()) && !Validator.isEmpty(serviceDataItem.getLongitude()) && !Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
                 String distance = Util.getDistance(latitude, longitude, serviceDataItem.getLatitude(), serviceDataItem.getLongitude());
                 if (!TextUtils.isEmpty(distance)) {
@@ -104,8 +104,8 @@ public class PopularServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
 
-            // The placeholder is only forced when there are no images. If the first image has an
-            // empty URL, the recycled picture stays.
+            // The placeholder is shown when there are no images or the first image has an empty
+            // URL.
             if (serviceDataItem.getImageDataItems() != null && serviceDataItem.getImageDataItems().size() > 0) {
                 if (!Validator.isEmpty(serviceDataItem.getImageDataItems().get(0).getImageUrl())) {
                     Glide.with(mActivity)
@@ -113,6 +113,9 @@ public class PopularServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             .apply(new RequestOptions()
                                     .placeholder(R.color.colorImagePlaceHolder))
                             .into(myViewHolder.binding.ivService);
+                } else {
+                    Glide.with(mActivity).clear(myViewHolder.binding.ivService);
+                    myViewHolder.binding.ivService.setImageResource(R.color.colorImagePlaceHolder);
                 }
             } else {
                 myViewHolder.binding.ivService.setImageResource(R.color.colorImagePlaceHolder);

@@ -70,10 +70,9 @@ public class RecentProductAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
 
             RowRecentProductBinding rowRecentProductBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_recent_product, parent, false);
-            // Card width is about 85% of the screen, with the integer division done first. For
-            // displayWidth 1080: 1080 / 100 = 10, times 15 is 150, so the width is 930 rather than
-            // 918.
-            int item_width = displayWidth - ((displayWidth / 100) * 15);
+            // Card width is about 85% of the screen, multiplying before dividing. For
+            // displayWidth 1080: 1080 * 15 / 100 = 162, so the width is 918.
+            int item_width = displayWidth - (displayWidth * 15 / 100);
             // Width is fixed per card; height wraps the card's content.
             rowRecentProductBinding.flContainer.setLayoutParams(new RecyclerView.LayoutParams(item_width, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new MyViewHolder(rowRecentProductBinding);
@@ -107,7 +106,8 @@ public class RecentProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 myViewHolder.binding.tvPrice.setText(productDataItem.getActualPrice());
             }
             // Distance needs both coordinates of the product and both stored user coordinates. It
-            // is shown only if the result is non-empty.
+            // is shown only if the result is non-empty; otherwise tvLocation is left empty.
+            myViewHolder.binding.tvLocation.setText("");
             if (!Validator.isEmpty(productDataItem.getLatitude()) && !Validator.isEmpty(productDataItem.getLongitude()) && !Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
                 String distance = Util.getDistance(latitude, longitude, productDataItem.getLatitude(), productDataItem.getLongitude());
                 if (!TextUtils.isEmpty(distance)) {
@@ -124,6 +124,9 @@ public class RecentProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                             .load(productDataItem.getImageDataItems().get(0).getImageUrl())
                             .apply(new RequestOptions().placeholder(R.color.colorImagePlaceHolder))
                             .into(myViewHolder.binding.ivProduct);
+                } else {
+                    Glide.with(mActivity).clear(myViewHolder.binding.ivProduct);
+                    myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
                 }
             } else {
                 // With no images at all, the placeholder colour is set directly.

@@ -69,9 +69,9 @@ public class RecentPropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
 
             RowRecentPropertyBinding rowRecentPropertyBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_recent_property, parent, false);
-            // About 85% of the screen width, dividing first. For displayWidth 1080: 1080 / 100 *
-            // 15 = 150, so the width is 930.
-            int item_width = displayWidth - ((displayWidth / 100) * 15);
+            // About 85% of the screen width, multiplying before dividing. For displayWidth 1080:
+            // 1080 * 15 / 100 = 162, so the width is 918.
+            int item_width = displayWidth - (displayWidth * 15 / 100);
             rowRecentPropertyBinding.flContainer.setLayoutParams(new RecyclerView.LayoutParams(item_width, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new MyViewHolder(rowRecentPropertyBinding);
         }

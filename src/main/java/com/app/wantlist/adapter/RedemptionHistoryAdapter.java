@@ -80,13 +80,19 @@ public class RedemptionHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
             RedeemHistoryDataItem redeemHistoryDataItem = redeemHistoryList.get(position);
             if (!Validator.isEmpty(redeemHistoryDataItem.getTransactionId())) {
                 myViewHolder.binding.tvTransactionId.setText(redeemHistoryDataItem.getTransactionId());
+            } else {
+                myViewHolder.binding.tvTransactionId.setText("");
             }
             // Amount and date are shown exactly as received, with no formatting.
             if (!Validator.isEmpty(redeemHistoryDataItem.getAmount())) {
                 myViewHolder.binding.tvAmount.setText(redeemHistoryDataItem.getAmount());
+            } else {
+                myViewHolder.binding.tvAmount.setText("");
             }
             if (!Validator.isEmpty(redeemHistoryDataItem.getDate())) {
                 myViewHolder.binding.tvDate.setText(redeemHistoryDataItem.getDate());
+            } else {
+                myViewHolder.binding.tvDate.setText("");
             }
 
         }

@@ -249,8 +249,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            // This distance is overwritten below by the provider's or the customer's location
-            // whenever that pair is present. The last assignment wins.
+            // The distance is cleared first, so a row with no distance shows none. This distance
+            // is overwritten below by the provider's or the customer's location whenever that pair
+            // is present. The last assignment wins.
+            myViewHolder.binding.tvLocation.setText("");
             if (!Validator.isEmpty(taskDataItem.getLatitude()) && !Validator.isEmpty(taskDataItem.getLongitude())) {
                 if (!Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
                     String dis = Util.getDistance(latitude, longitude, taskDataItem.getLatitude(), taskDataItem.getLongitude());
@@ -267,6 +269,9 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             .load(taskDataItem.getProfileImage())
                             .apply(new RequestOptions().placeholder(R.drawable.ic_no_user_img))
                             .into(myViewHolder.binding.ivProfile);
+                } else {
+                    Glide.with(mActivity).clear(myViewHolder.binding.ivProfile);
+                    myViewHolder.binding.ivProfile.setImageResource(R.drawable.ic_no_user_img);
                 }
                 if (!Validator.isEmpty(taskDataItem.getProviderLatitude()) && !Validator.isEmpty(taskDataItem.getProviderLongitude())) {
                     if (!Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
@@ -283,6 +288,9 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             .load(taskDataItem.getCustomerProfileImg())
                             .apply(new RequestOptions().placeholder(R.drawable.ic_no_user_img))
                             .into(myViewHolder.binding.ivProfile);
+                } else {
+                    Glide.with(mActivity).clear(myViewHolder.binding.ivProfile);
+                    myViewHolder.binding.ivProfile.setImageResource(R.drawable.ic_no_user_img);
                 }
                 if (!Validator.isEmpty(taskDataItem.getCustomersLatitude()) && !Validator.isEmpty(taskDataItem.getCustomersLongitude())) {
                     if (!Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {

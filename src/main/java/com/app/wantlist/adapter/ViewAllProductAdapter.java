@@ -105,6 +105,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				}
 			} else {
 				//set placeholder
+				Glide.with(mActivity).clear(myViewHolder.binding.ivProduct);
 				myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
 			}
 			myViewHolder.binding.cardView.setOnClickListener(new View.OnClickListener() {
