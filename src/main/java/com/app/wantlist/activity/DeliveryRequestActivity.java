@@ -368,13 +368,21 @@ public class DeliveryRequestActivity extends AppCompatActivity implements View.O
             result = false;
             binding.tilNoOfPassenger.setErrorEnabled(true);
             binding.tilNoOfPassenger.setError(getString(R.string.error_enter_no_passenger));
-        } else if (Integer.parseInt(binding.etNoOfPassenger.getText().toString().trim()) < 1) {
+        } else if (parseNoOfPassenger() < 1) {
             result = false;
             binding.tilNoOfPassenger.setErrorEnabled(true);
             binding.tilNoOfPassenger.setError(getString(R.string.error_no_of_passenger_must_be_greter_than_zero));
         }
 
         return result;
+    }
+
+    private int parseNoOfPassenger() {
+        try {
+            return Integer.parseInt(binding.etNoOfPassenger.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override

@@ -62,9 +62,9 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
         boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
         boolean hasHomeKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_HOME);
 
-        // The bottom margin is added only when the device reports both hardware back and home
-        // keys. The cast requires a CoordinatorLayout parent.
-        if (hasBackKey && hasHomeKey) {
+        // The bottom margin is added only when the device does not report both hardware back and
+        // home keys. The cast requires a CoordinatorLayout parent.
+        if (!(hasBackKey && hasHomeKey)) {
             CoordinatorLayout.LayoutParams para =
                     (CoordinatorLayout.LayoutParams) binding.scrollView.getLayoutParams();
             para.setMargins(0, 0, 0, Util.getBottomBarHeight(mContext));

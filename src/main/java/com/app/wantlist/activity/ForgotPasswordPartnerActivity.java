@@ -60,9 +60,9 @@ public class ForgotPasswordPartnerActivity extends AppCompatActivity implements 
     }
     /**
      * Moves the background image below the status bar. Also raises the scroll view above the
-     * bottom bar when the device reports both hardware back and home keys. The casts require
-     * ivBackground to sit in a LinearLayoutCompat and scrollView in a CoordinatorLayout; any other
-     * parent throws ClassCastException.
+     * bottom bar when the device does not report both hardware back and home keys. The casts
+     * require ivBackground to sit in a LinearLayoutCompat and scrollView in a CoordinatorLayout;
+     * any other parent throws ClassCastException.
      */
     private void setTopBottomMargin() {
         LinearLayoutCompat.LayoutParams params = (LinearLayoutCompat.LayoutParams) binding.ivBackground.getLayoutParams();
@@ -70,7 +70,7 @@ public class ForgotPasswordPartnerActivity extends AppCompatActivity implements 
         binding.ivBackground.setLayoutParams(params);
         boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
         boolean hasHomeKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_HOME);
-        if (hasBackKey && hasHomeKey) {
+        if (!(hasBackKey && hasHomeKey)) {
             CoordinatorLayout.LayoutParams para = (CoordinatorLayout.LayoutParams) binding.scrollView.getLayoutParams();
             para.setMargins(0, 0, 0, Util.getBottomBarHeight(mContext));
             binding.scrollView.setLayoutParams(para);

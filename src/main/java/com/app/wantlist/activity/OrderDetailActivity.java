@@ -155,18 +155,18 @@ public class OrderDetailActivity extends AppCompatActivity {
                         String orderAddress = "";
 
                         // Parts are joined with commas in the order city, town, country, skipping
-                        // empty ones. With no city the text starts with a comma, for example
-                        // ",Town,Country".
+                        // empty ones. With no city the text starts at the town, for example
+                        // "Town,Country".
                         if (!TextUtils.isEmpty(orderDetailDataItem.getCity())) {
                             orderAddress = orderAddress + orderDetailDataItem.getCity();
                         }
 
                         if (!TextUtils.isEmpty(orderDetailDataItem.getTown())) {
-                            orderAddress = orderAddress + "," + orderDetailDataItem.getTown();
+                            orderAddress = orderAddress + (orderAddress.isEmpty() ? "" : ",") + orderDetailDataItem.getTown();
                         }
 
                         if (!TextUtils.isEmpty(orderDetailDataItem.getCountry())) {
-                            orderAddress = orderAddress + "," + orderDetailDataItem.getCountry();
+                            orderAddress = orderAddress + (orderAddress.isEmpty() ? "" : ",") + orderDetailDataItem.getCountry();
                         }
 
                         binding.tvAddress.setText(orderAddress);

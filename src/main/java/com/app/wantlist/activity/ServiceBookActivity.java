@@ -48,6 +48,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Booking screen for one service passed as the "serviceDetailModel" extra. The user picks a date
@@ -606,7 +607,7 @@ public class ServiceBookActivity extends AppCompatActivity implements DatePicker
         // decimals; for example 120 and 15.5 give "135.50". This overwrites servicePrice, so the
         // value sent as service_price already includes transport.
         double totalServicePrice=Double.parseDouble(servicePrice)+Double.parseDouble(fareEstimate);
-        servicePrice=String.format("%.2f",totalServicePrice);
+        servicePrice=String.format(Locale.US,"%.2f",totalServicePrice);
         params.put("service_price", servicePrice);
         params.put("fare_estimate", fareEstimate);
         params.put("estimated_service_date", finalDate);

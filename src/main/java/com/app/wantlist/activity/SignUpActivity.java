@@ -63,6 +63,9 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
         mContext = SignUpActivity.this;
+        if (savedInstanceState != null) {
+            selectedDoc = savedInstanceState.getString("selectedDoc", "");
+        }
 
         binding.btnSignUp.setOnClickListener(this);
         binding.tvSignIn.setOnClickListener(this);
@@ -74,6 +77,12 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                 new InputFilter.LengthFilter(15)});
         initErrorListener();
         getCountryCode();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selectedDoc", selectedDoc);
     }
 
     private void initErrorListener() {

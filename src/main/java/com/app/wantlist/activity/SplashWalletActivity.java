@@ -40,6 +40,7 @@ public class SplashWalletActivity extends AppCompatActivity {
     private Context mContext;
     private String TAG = "SplashActivity";
     private final int SPLASH_DISPLAY_LENGTH = 3000;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,6 +60,12 @@ public class SplashWalletActivity extends AppCompatActivity {
         callNextActivity();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void setTopBottomMargin(){
         //Status bar margin
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.ivBackground.getLayoutParams();
@@ -69,7 +76,7 @@ public class SplashWalletActivity extends AppCompatActivity {
         boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
         boolean hasHomeKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_HOME);
 
-        if (hasBackKey && hasHomeKey) {
+        if (!(hasBackKey && hasHomeKey)) {
             FrameLayout.LayoutParams para = (FrameLayout.LayoutParams) binding.coordinatorlayout.getLayoutParams();
             para.setMargins(0, 0, 0, Util.getBottomBarHeight(mContext));
             binding.coordinatorlayout.setLayoutParams(para);
@@ -100,7 +107,7 @@ public class SplashWalletActivity extends AppCompatActivity {
             }
 
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
                 /*
                  * Showing splash screen with a timer.

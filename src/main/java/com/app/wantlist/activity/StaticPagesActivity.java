@@ -51,6 +51,16 @@ public class StaticPagesActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        binding.webview.setWebViewClient(new WebViewClient());
+        binding.webview.stopLoading();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Nothing loads unless a "title" extra is present. "from" must then be "terms", "faq" or
      * "privacy", compared case-insensitively. Any other value leaves the page empty.

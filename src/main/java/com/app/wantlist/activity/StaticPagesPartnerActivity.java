@@ -51,6 +51,16 @@ public class StaticPagesPartnerActivity extends AppCompatActivity {
         setUpToolBar();
     }
 
+    @Override
+    protected void onDestroy() {
+        binding.webview.setWebViewClient(new WebViewClient());
+        binding.webview.stopLoading();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Nothing is requested unless a "title" extra is present. "from" picks the endpoint, compared
      * case-insensitively, and any other value leaves the WebView blank.

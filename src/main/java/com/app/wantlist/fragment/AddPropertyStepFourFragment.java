@@ -256,8 +256,8 @@ public class AddPropertyStepFourFragment extends Fragment implements View.OnClic
     if (requestCode == MY_PERMISSIONS_REQUEST_PERMISSION && resultCode == Activity.RESULT_OK) {
       Uri imageUri = CropImage.getPickImageResultUriContent(mContext, data);
 
-      // On this path the crop is not started. Granting the permission later goes through
-      // checkIfAcceptedAll, which opens the chooser again.
+      // On this path the crop waits for the storage grant, which comes back through
+      // onRequestPermissionsResult and then starts it.
       if (CropImage.isReadExternalStoragePermissionsRequired(getContext(), imageUri)) {
         mCropImageUri = imageUri;
         if (Build.VERSION.SDK_INT >= 23)
@@ -339,6 +339,7 @@ public class AddPropertyStepFourFragment extends Fragment implements View.OnClic
         try {
           permissionAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
           if (!permissionAccepted) {
+            mCropImageUri = null;
             //Show permission explanation dialog...
             final AlertDialog.Builder builder = new AlertDialog.Builder(mContext, R.style.DialogTheme);
             builder.setMessage(R.string.message_permission_error);
@@ -350,10 +351,18 @@ public class AddPropertyStepFourFragment extends Fragment implements View.OnClic
             });
             builder.show();
           } else {
-            // The chooser opens only when the camera flag is also set, either by checkPermission
-            // or by its own grant.
+            // A picked image waiting for this grant is cropped now. Otherwise the chooser opens
+            // only when the camera flag is also set, either by checkPermission or by its own grant.
             storageAccepted = true;
-            checkIfAcceptedAll();
+            if (mCropImageUri != null) {
+              Uri imageUri = mCropImageUri;
+              mCropImageUri = null;
+              CropImage.activity(imageUri).setGuidelines(CropImageView.Guidelines.ON).setAspectRatio(aspectRatioPhotoX, aspectRatioPhotoY)
+                  .setMinCropWindowSize(500, 400)
+                  .setMinCropResultSize(800, 700).setCropShape(CropImageView.CropShape.RECTANGLE).setAutoZoomEnabled(true).start(mContext, this);
+            } else {
+              checkIfAcceptedAll();
+            }
           }
         } catch (Exception e) {
           e.printStackTrace();

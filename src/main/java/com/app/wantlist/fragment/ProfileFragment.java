@@ -88,6 +88,7 @@ public class ProfileFragment extends Fragment {
      */
     private static final int REQUEST_EDIT_PROFILE = 1;
     private static final int REQUEST_ADD_PRODUCT = 100;
+    private boolean mRevertingAvailability;
 
     public ProfileFragment() {
         // Required empty public constructor
@@ -420,6 +421,9 @@ public class ProfileFragment extends Fragment {
                             binding.tbAvailable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                                    if (mRevertingAvailability) {
+                                        return;
+                                    }
                                     if (isChecked) {
                                         availability("y");
                                     } else {
@@ -456,6 +460,8 @@ public class ProfileFragment extends Fragment {
 
         if (clearFlag) {
             pageProduct = 1;
+            isLastProduct = false;
+            isLoadingProduct = false;
             binding.rvProduct.setVisibility(View.VISIBLE);
             binding.tvNoProduct.setVisibility(View.GONE);
             productList.clear();
@@ -545,6 +551,9 @@ public class ProfileFragment extends Fragment {
                         if (status) {
                             ProductModel productModel = (ProductModel) obj;
                             if (productModel.isStatus()) {
+                                if (productModel.getLastPage() <= pageProduct) {
+                                    isLastProduct = true;
+                                }
                                 // The list is cleared again inside the callback so the first page
                                 // replaces whatever is on screen when the response arrives,
                                 // instead of being appended to it.
@@ -668,6 +677,9 @@ public class ProfileFragment extends Fragment {
                         if (status) {
                             PropertyModel propertyModel = (PropertyModel) obj;
                             if (propertyModel.isStatus()) {
+                                if (propertyModel.getLastPage() <= pageProperty) {
+                                    isLastProperty = true;
+                                }
 
                                 propertyList.clear();
                                 binding.rvProperty.setVisibility(View.VISIBLE);
@@ -785,6 +797,9 @@ public class ProfileFragment extends Fragment {
                         if (status) {
                             ServiceModel serviceModel = (ServiceModel) obj;
                             if (serviceModel.isStatus()) {
+                                if (serviceModel.getLastPage() <= pageService) {
+                                    isLastService = true;
+                                }
 
                                 serviceList.clear();
                                 binding.rvService.setVisibility(View.VISIBLE);
@@ -813,14 +828,15 @@ public class ProfileFragment extends Fragment {
     }
 
     /**
-     * Sends the toggle state as "y" or "n". The toggle is not reverted if the server rejects it;
-     * only the message is shown.
+     * Sends the toggle state as "y" or "n". If the server rejects it, the toggle is turned back and
+     * the message is shown.
      */
     private void availability(String available) {
 
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("user_id", "" + PrefsUtil.with(mContext).readInt("userid"));
         params.put("available", available);
+        final boolean requestedAvailable = available.equalsIgnoreCase("y");
 
         new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/app_web/ws/v1.0/auth.availability", params, CommonModel.class, false, new ApiCall.OnResultListener() {
             @Override
@@ -837,6 +853,9 @@ public class ProfileFragment extends Fragment {
                         ToastMaster.showToastShort(mContext, commonModel.getMessage());
                     } else {
                         CommonModel commonModelfalse = (CommonModel) obj;
+                        mRevertingAvailability = true;
+                        binding.tbAvailable.setChecked(!requestedAvailable);
+                        mRevertingAvailability = false;
                         SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, commonModelfalse.getMessage());
                     }
                 } catch (Exception e) {
