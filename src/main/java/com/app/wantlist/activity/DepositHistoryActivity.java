@@ -191,8 +191,9 @@ public class DepositHistoryActivity extends AppCompatActivity {
                         if (status) {
                             DepositHistoryModel depositHistoryModel = (DepositHistoryModel) response;
                             if (depositHistoryModel.isStatus()) {
-                                // isLast is not set here; whether more pages exist is learned only
-                                // from a later load-more response.
+                                if (depositHistoryModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 depositHistoryList.addAll(depositHistoryModel.getDepositHistoryDataItems());
                                 depositHistoryAdapter.notifyDataSetChanged();
                             }

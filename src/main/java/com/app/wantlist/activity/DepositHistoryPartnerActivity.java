@@ -156,8 +156,7 @@ public class DepositHistoryPartnerActivity extends AppCompatActivity {
                                     if (depositHistoryModel.isStatus() == true) {
 
                                         // Example: lastPage 3 while page is 3 sets isLast, ending
-                                        // paging; the first load never sets isLast, so it is only
-                                        // decided here.
+                                        // paging.
                                         if (depositHistoryModel.getLastPage() <= page) {
                                             isLast = true;
                                         }
@@ -214,6 +213,9 @@ public class DepositHistoryPartnerActivity extends AppCompatActivity {
                                 if (isSuccess) {
                                     DepositHistoryModel depositHistoryModel = (DepositHistoryModel) object;
                                     if (depositHistoryModel.isStatus() == true) {
+                                        if (depositHistoryModel.getLastPage() <= page) {
+                                            isLast = true;
+                                        }
                                         depositHistoryList.addAll(depositHistoryModel.getDepositHistoryDataItems());
                                         depositHistoryPartnerAdapter.notifyDataSetChanged();
                                     }

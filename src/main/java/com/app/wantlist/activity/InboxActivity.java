@@ -305,6 +305,9 @@ public class InboxActivity extends AppCompatActivity {
                         if (status) {
                             InboxModel inboxModelTrue = (InboxModel) obj;
                             if (inboxModelTrue.isStatus()) {
+                                if ((inboxModelTrue.getLastPage()) <= page) {
+                                    isLast = true;
+                                }
                                 inboxList.addAll(inboxModelTrue.getData());
                                 Collections.sort(inboxList, new Comparator<InboxDataItem>() {
                                     @Override

@@ -209,8 +209,7 @@ public class NotificationActivity extends AppCompatActivity {
                 }
             }, "POST");
         } else {
-            // The first page shows the progress layout and never sets isLast; the end is found by
-            // the first paged request.
+            // The first page shows the progress layout.
             new ApiCall(mContext, binding.coordinatorlayout, "https://api.market.example/app_web/ws/v1.0/general.myNotificationList", params, NotificationModel.class, false,
                     binding.layoutProgress.llProgress, new ApiCall.OnResultListener() {
                 @Override
@@ -224,6 +223,9 @@ public class NotificationActivity extends AppCompatActivity {
                         if (isSuccess) {
                             NotificationModel notificationModel = (NotificationModel) object;
                             if (notificationModel.isStatus()) {
+                                if (notificationModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 notificationList.addAll(notificationModel.getData());
                                 notificationAdapter.notifyDataSetChanged();
                                 // The "count" broadcast is sent only after the first page has

@@ -174,7 +174,7 @@ public class NotificationPartnerActivity extends AppCompatActivity {
                 }
             }, "POST");
         } else {
-            // The first page uses the full-screen progress and does not set isLast.
+            // The first page uses the full-screen progress.
             new ApiCall(mContext, binding.coordinatorlayout, "https://api.market.example/app_web/ws/v1.0/general.myNotificationList", params, NotificationModel.class, false,
                     binding.layoutProgress.llProgress, new ApiCall.OnResultListener() {
                 @Override
@@ -188,6 +188,9 @@ public class NotificationPartnerActivity extends AppCompatActivity {
                         if (isSuccess) {
                             NotificationModel notificationModel = (NotificationModel) object;
                             if (notificationModel.isStatus()) {
+                                if (notificationModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 notificationList.addAll(notificationModel.getData());
                                 notificationAdapter.notifyDataSetChanged();
                             }

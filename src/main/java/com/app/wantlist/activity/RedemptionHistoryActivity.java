@@ -121,8 +121,7 @@ public class RedemptionHistoryActivity extends AppCompatActivity {
 
     /**
      * clearFlag restarts at page 1 with an empty list. isOnLoadMore uses the footer spinner
-     * instead of the full-screen progress view. Only the load-more path updates isLoading and
-     * isLast.
+     * instead of the full-screen progress view. Only the load-more path updates isLoading.
      */
     private void getHistory(boolean clearFlag, boolean isOnLoadMore) {
 
@@ -203,6 +202,9 @@ public class RedemptionHistoryActivity extends AppCompatActivity {
                         if (status) {
                             RedeemHistoryModel redeemHistoryModel = (RedeemHistoryModel) obj;
                             if (redeemHistoryModel.isStatus()) {
+                                if (redeemHistoryModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 redeemHistoryList.addAll(redeemHistoryModel.getRedeemHistoryDataItems());
                                 redemptionHistoryAdapter.notifyDataSetChanged();
                             }

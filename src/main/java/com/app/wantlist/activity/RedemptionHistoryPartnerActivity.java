@@ -114,8 +114,7 @@ public class RedemptionHistoryPartnerActivity extends AppCompatActivity {
 
     /**
      * isClearFlag restarts from page 1 with an empty list. isOnLoadMore picks the request that
-     * shows a footer loader inside the list and tracks the last page. The other request uses the
-     * full-screen progress view.
+     * shows a footer loader inside the list. The other request uses the full-screen progress view.
      */
     private void getHistory(boolean isClearFlag, boolean isOnLoadMore) {
         if (isClearFlag) {
@@ -209,9 +208,10 @@ public class RedemptionHistoryPartnerActivity extends AppCompatActivity {
                     try {
                         if (result) {
                             RedeemHistoryModel redeemHistoryModel = (RedeemHistoryModel) object;
-                            // This first-page path does not read lastPage, so isLast is set only
-                            // by load-more responses.
                             if (redeemHistoryModel.isStatus()) {
+                                if (redeemHistoryModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 redeemHistoryList.addAll(redeemHistoryModel.getRedeemHistoryDataItems());
                                 redemptionHistoryPartnerAdapter.notifyDataSetChanged();
                             }

@@ -284,6 +284,9 @@ public class SearchAccommodationActivity extends AppCompatActivity implements Vi
                         if (result) {
                             PropertyModel propertyModel = (PropertyModel) object;
                             if (propertyModel.isStatus()) {
+                                if (propertyModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 propertyList.addAll(propertyModel.getPropertyDataItems());
                                 searchAccommodationAdapter.notifyDataSetChanged();
                             }

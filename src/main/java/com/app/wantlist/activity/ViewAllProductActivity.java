@@ -226,9 +226,9 @@ public class ViewAllProductActivity extends AppCompatActivity {
                                 if (status) {
                                     ProductModel productModel = (ProductModel) obj;
                                     if (productModel.isStatus()) {
-                                        // The first page leaves isLast untouched. A short first
-                                        // page still allows one load-more, whose lastPage check or
-                                        // failure then ends paging.
+                                        if (productModel.getLastPage() <= page) {
+                                            isLast = true;
+                                        }
                                         productList.addAll(productModel.getProductDataItemList());
                                         viewAllProductAdapter.notifyDataSetChanged();
                                     }

@@ -214,8 +214,9 @@ public class ViewAllPropertyActivity extends AppCompatActivity {
                                 if (status) {
                                     PropertyModel propertyModel = (PropertyModel) obj;
                                     if (propertyModel.isStatus()) {
-                                        // The initial load does not touch isLast or isLoading. The
-                                        // first scroll to the end always tries page 2.
+                                        if (propertyModel.getLastPage() <= page) {
+                                            isLast = true;
+                                        }
                                         propertyList.addAll(propertyModel.getPropertyDataItems());
                                         viewAllPropertyAdapter.notifyDataSetChanged();
                                     }

@@ -265,6 +265,9 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                         if (status) {
                             PaymentHistoryModel paymentHistoryModel = (PaymentHistoryModel) obj;
                             if (paymentHistoryModel.isStatus()) {
+                                if (paymentHistoryModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 paymentHistoryList.addAll(paymentHistoryModel.getPaymentHistoryDataItem());
                                 paymentHistoryAdapter.notifyDataSetChanged();
                             }

@@ -285,6 +285,9 @@ public class WalletPartnerActivity extends AppCompatActivity implements View.OnC
                         if (isTrue) {
                             PaymentHistoryModel paymentHistoryModel = (PaymentHistoryModel) object;
                             if (paymentHistoryModel.isStatus()) {
+                                if (paymentHistoryModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 paymentHistoryList.addAll(paymentHistoryModel.getPaymentHistoryDataItem());
                                 paymentHistoryPartnerAdapter.notifyDataSetChanged();
                             }

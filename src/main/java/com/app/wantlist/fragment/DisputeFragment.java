@@ -60,6 +60,7 @@ public class DisputeFragment extends Fragment implements View.OnClickListener {
     private ChatAdapter chatAdapter;
 
 
+    private int sentCount = 0;
     private boolean isLast = false;
     private boolean isLoading = false;
     /**
@@ -178,8 +179,8 @@ public class DisputeFragment extends Fragment implements View.OnClickListener {
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                             if (!isLast) {
                                 // The flag is set before the request so that further scroll events
-                                // do not start duplicate page fetches. It is cleared only inside
-                                // the load-more result callback.
+                                // do not start duplicate page fetches. It is cleared inside the
+                                // load-more result callback or by a fresh load.
                                 isLoading = true;
                                 page++;
                                 getMessage(false, true);
@@ -429,6 +430,7 @@ public class DisputeFragment extends Fragment implements View.OnClickListener {
                 try {
                     if (((SentMessageModel) obj).isStatus()) {
                         messageDataItem.setTime(((SentMessageModel) obj).getMessageDataItem().getTime());
+                        sentCount++;
                     } else {
                         messageDataItem.setTime(getString(R.string.label_failed));
                         CommonModel model = (CommonModel) obj;
@@ -495,6 +497,9 @@ public class DisputeFragment extends Fragment implements View.OnClickListener {
         // append duplicates to the existing messages.
         if (isDialogShow) {
             page = 1;
+            isLast = false;
+            isLoading = false;
+            sentCount = 0;
             messageList.clear();
             chatAdapter.notifyDataSetChanged();
         }
@@ -525,16 +530,19 @@ public class DisputeFragment extends Fragment implements View.OnClickListener {
                     try {
                         if (status) {
                             if (((MessageModel) obj).isStatus()) {
-                                // Once the server's last page equals the page just fetched, isLast
-                                // stops the scroll listener from asking for more.
-                                if (((MessageModel) obj).getLastPage() == page) {
+                                // Once the server's last page is at or below the page just fetched,
+                                // isLast stops the scroll listener from asking for more.
+                                if (((MessageModel) obj).getLastPage() <= page) {
                                     isLast = true;
                                 }
                                 chatAdapter.showLoading(false);
                                 isLoading = false;
                                 // Appending puts the older messages at the end of the list, which
                                 // the reversed layout shows above the existing ones.
-                                messageList.addAll(((MessageModel) obj).getMessageDataItemList());
+                                List<MessageDataItem> items = ((MessageModel) obj).getMessageDataItemList();
+                                int skip = Math.min(sentCount, items.size());
+                                sentCount -= skip;
+                                messageList.addAll(items.subList(skip, items.size()));
                                 chatAdapter.notifyDataSetChanged();
                             }
 
@@ -572,6 +580,9 @@ public class DisputeFragment extends Fragment implements View.OnClickListener {
                     try {
                         if (status) {
                             if (((MessageModel) obj).isStatus()) {
+                                if (((MessageModel) obj).getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 messageList.addAll(((MessageModel) obj).getMessageDataItemList());
                                 chatAdapter.notifyDataSetChanged();
 

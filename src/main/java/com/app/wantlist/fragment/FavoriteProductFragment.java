@@ -304,6 +304,9 @@ public class FavoriteProductFragment extends Fragment {
                         if (status) {
                             ProductModel productModel = (ProductModel) obj;
                             if (productModel.isStatus()) {
+                                if (productModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 favoriteList.addAll(productModel.getProductDataItemList());
                                 favoriteProductAdapter.notifyDataSetChanged();
                                 // The remove-all button is only wired after a successful first

@@ -216,6 +216,9 @@ public class FavoriteProviderFragment extends Fragment {
                         if (status) {
                             FavoriteProviderModel favoriteProviderModel = (FavoriteProviderModel) obj;
                             if (favoriteProviderModel.isStatus()) {
+                                if (favoriteProviderModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 favoriteList.addAll(favoriteProviderModel.getFavoriteProviderDataItems());
                                 binding.tvRemoveAll.setVisibility(View.VISIBLE);
                                 favoriteProviderAdapter.notifyDataSetChanged();

@@ -212,6 +212,9 @@ public class MyBookingFragment extends Fragment {
                         if (status) {
                             BookingModel bookingModel = (BookingModel) obj;
                             if (bookingModel.isStatus()) {
+                                if (bookingModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 bookingList.addAll(bookingModel.getBookingDataItems());
                                 myBookingAdapter.notifyDataSetChanged();
                             }

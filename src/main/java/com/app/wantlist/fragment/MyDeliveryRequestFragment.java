@@ -242,6 +242,9 @@ public class MyDeliveryRequestFragment extends Fragment {
                         if (status) {
                             DeliveryServiceRequestModel deliveryServiceRequestModel = (DeliveryServiceRequestModel) obj;
                             if (deliveryServiceRequestModel.isStatus()) {
+                                if (deliveryServiceRequestModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 deliveryRequestList.addAll(deliveryServiceRequestModel.getDeliveryRequestDataItemList());
                                 myDeliveryRequestAdapter.notifyDataSetChanged();
                             }

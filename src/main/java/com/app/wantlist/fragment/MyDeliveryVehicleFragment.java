@@ -215,9 +215,9 @@ public class MyDeliveryVehicleFragment extends Fragment {
                             VehicleModel vehicleModel = (VehicleModel) responseObject;
                             if (vehicleModel.isStatus()) {
 
-                                // Once the server's last page equals the page just fetched, the
-                                // scroll listener stops requesting more.
-                                if (vehicleModel.getLastPage() == page) {
+                                // Once the server's last page is at or below the page just fetched,
+                                // the scroll listener stops requesting more.
+                                if (vehicleModel.getLastPage() <= page) {
                                     isLast = true;
                                 }
 
@@ -265,6 +265,9 @@ public class MyDeliveryVehicleFragment extends Fragment {
                         if (isSuccess) {
                             VehicleModel vehicleModel = (VehicleModel) responseObject;
                             if (vehicleModel.isStatus()) {
+                                if (vehicleModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
 
                                 vehicleList.addAll(vehicleModel.getVehicleDataItems());
                                 myDeliveryVehicleAdapter.notifyDataSetChanged();

@@ -332,6 +332,9 @@ public class MyProductFragment extends Fragment {
                         if (isSuccess) {
                             ProductModel productModel = (ProductModel) responseObject;
                             if (productModel.isStatus()) {
+                                if (productModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
 
                                 productList.addAll(productModel.getProductDataItemList());
                                 myProductAdapter.notifyDataSetChanged();

@@ -265,6 +265,9 @@ public class MyPropertyFragment extends Fragment {
                         if (status) {
                             PropertyModel model = (PropertyModel) object;
                             if (model.isStatus()) {
+                                if (model.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 propertyList.addAll(model.getPropertyDataItems());
                                 myPropertyAdapter.notifyDataSetChanged();
                             }

@@ -55,10 +55,12 @@ public class MyPurchaseHistoryFragment extends Fragment {
     private int limit = 10;
     private boolean isLast = false;
     private boolean isLoading = false;
+    private int requestGeneration = 0;
     private float VERTICAL_ITEM_SPACE;
     /**
-     * keyword is sent with every request, including load-more pages, so paging stays within the
-     * current search. An empty keyword asks for the unfiltered list.
+     * keyword is the last submitted search, or empty once the box is cleared. It is sent with every
+     * request, including load-more pages, so paging stays within the current search. An empty
+     * keyword asks for the unfiltered list.
      */
     private String keyword = "";
     private BroadcastReceiver mMessageReceiver;
@@ -116,11 +118,10 @@ public class MyPurchaseHistoryFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // keyword follows every edit untrimmed, even before a search is run, so a later
-                // load-more sends whatever text is currently typed.
-                keyword = s.toString();
-                // Clearing the box reloads the full unfiltered list, because keyword is now empty.
+                // keyword changes here only when the box is emptied. Typed text is trimmed and
+                // sent only on search. Clearing the box reloads the full unfiltered list.
                 if (s.toString().length() == 0) {
+                    keyword = s.toString();
                     getHistory(true, false);
                 }
             }
@@ -214,11 +215,14 @@ public class MyPurchaseHistoryFragment extends Fragment {
             page = 1;
             isLast = false;
             isLoading = false;
+            requestGeneration++;
+            myPurchaseHistoryAdapter.showLoading(false);
             binding.rvHistory.setVisibility(View.VISIBLE);
             binding.tvNoData.setVisibility(View.GONE);
             historyList.clear();
             myPurchaseHistoryAdapter.notifyDataSetChanged();
         }
+        final int generation = requestGeneration;
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("user_id", "" + PrefsUtil.with(mContext).readInt("userid"));
         params.put("page", "" + page);
@@ -242,6 +246,9 @@ public class MyPurchaseHistoryFragment extends Fragment {
                 @Override
                 public void onResult(boolean status, Object object) {
                     try {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (status) {
                             OrderHistoryPojo model = (OrderHistoryPojo) object;
                             if (model.isStatus()) {
@@ -287,6 +294,9 @@ public class MyPurchaseHistoryFragment extends Fragment {
                 @Override
                 public void onResult(boolean status, Object object) {
                     try {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (status) {
                             OrderHistoryPojo model = (OrderHistoryPojo) object;
                             if (model.isStatus()) {

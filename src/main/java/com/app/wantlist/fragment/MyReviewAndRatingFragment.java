@@ -210,9 +210,9 @@ public class MyReviewAndRatingFragment extends Fragment {
                             ReviewModel mReviewModel = (ReviewModel) object;
                             if (mReviewModel.isStatus()) {
 
-                                // On the first page, isLast is set only when the server reports
-                                // exactly this page as its last.
-                                if (mReviewModel.getLastPage() == page)
+                                // On the first page, isLast is set once the server's last page is
+                                // at or below this page.
+                                if (mReviewModel.getLastPage() <= page)
                                     isLast = true;
 
                                 reviewList.addAll(mReviewModel.getReviewDataItems());

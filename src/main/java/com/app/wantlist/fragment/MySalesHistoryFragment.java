@@ -291,9 +291,9 @@ public class MySalesHistoryFragment extends Fragment {
                         if (status) {
                             OrderHistoryPojo salesHistoryModel = (OrderHistoryPojo) obj;
                             if (salesHistoryModel.isStatus()) {
-                                // The list counts as complete only when the server's last page
-                                // equals the page just requested.
-                                if (salesHistoryModel.getLastPage() == page) {
+                                // The list counts as complete once the server's last page is at
+                                // or below the page just requested.
+                                if (salesHistoryModel.getLastPage() <= page) {
                                     isLast = true;
                                 }
                                 mySalesHistoryAdapter.showLoading(false);
@@ -339,7 +339,7 @@ public class MySalesHistoryFragment extends Fragment {
                         if (status) {
                             OrderHistoryPojo salesHistoryModel = (OrderHistoryPojo) obj;
                             if (salesHistoryModel.isStatus()) {
-                                if (salesHistoryModel.getLastPage() == page) {
+                                if (salesHistoryModel.getLastPage() <= page) {
                                     isLast = true;
                                 }
                                 historyList.addAll(salesHistoryModel.getData());

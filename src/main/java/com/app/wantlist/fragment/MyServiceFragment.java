@@ -263,6 +263,9 @@ public class MyServiceFragment extends Fragment {
                         if (status) {
                             ServiceModel serviceModel = (ServiceModel) obj;
                             if (serviceModel.isStatus()) {
+                                if (serviceModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
                                 serviceList.addAll(serviceModel.getServiceDataItems());
                                 myServiceAdapter.notifyDataSetChanged();
                             }

@@ -213,8 +213,9 @@ public class MyServiceRequestFragment extends Fragment {
                                 if (success) {
                                     ServiceModel serviceModel = (ServiceModel) object;
                                     if (serviceModel.isStatus()) {
-                                        // getLastPage is not read here, so a single-page result
-                                        // leaves isLast false until a scroll request comes back.
+                                        if(serviceModel.getLastPage() <= page){
+                                            isLast = true;
+                                        }
                                         serviceList.addAll(serviceModel.getServiceDataItems());
                                         myServiceRequestAdapter.notifyDataSetChanged();
                                     }

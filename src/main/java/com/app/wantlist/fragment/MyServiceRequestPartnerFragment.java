@@ -164,9 +164,9 @@ public class MyServiceRequestPartnerFragment extends Fragment {
                                 if (success) {
                                     ServiceModel serviceModel = (ServiceModel) object;
                                     if (serviceModel.isStatus()) {
-                                        // The page just requested is the server's last, so no
-                                        // further scroll loads follow.
-                                        if(serviceModel.getLastPage() == page){
+                                        // The page just requested is at or past the server's last,
+                                        // so no further scroll loads follow.
+                                        if(serviceModel.getLastPage() <= page){
                                             isLast = true;
                                         }
                                         // The loading row is cleared and the flag lowered before
@@ -217,7 +217,7 @@ public class MyServiceRequestPartnerFragment extends Fragment {
                                     // Checked before status, unlike the scroll path. A history
                                     // that fits in one page therefore marks isLast on first load,
                                     // and scrolling fetches nothing more.
-                                    if(serviceModel.getLastPage() == page){
+                                    if(serviceModel.getLastPage() <= page){
                                         isLast = true;
                                     }
                                     if (serviceModel.isStatus()) {

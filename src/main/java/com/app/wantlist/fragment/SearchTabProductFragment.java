@@ -48,6 +48,7 @@ public class SearchTabProductFragment extends Fragment {
     private int limit = 10;
     private boolean isLast = false;
     private boolean isLoading = false;
+    private int searchGeneration = 0;
     private List<ProductDataItem> list;
     private ViewAllProductAdapter adapter;
     private FilterProductModel filterProductModel;
@@ -128,7 +129,9 @@ public class SearchTabProductFragment extends Fragment {
             page = 1;
             isLast = false;
             isLoading = false;
+            searchGeneration++;
 
+            adapter.showLoading(false);
             list.clear();
             adapter.notifyDataSetChanged();
             binding.rvProduct.setVisibility(View.VISIBLE);
@@ -191,11 +194,15 @@ public class SearchTabProductFragment extends Fragment {
                 }
             });
 
+            final int generation = searchGeneration;
             new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/web/ws/v1.0/search.searchProduct", params, ProductModel.class, false,
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onResult(boolean status, Object object) {
                             try {
+                                if (generation != searchGeneration) {
+                                    return;
+                                }
                                 if (status) {
                                     ProductModel model = (ProductModel) object;
 

@@ -58,6 +58,7 @@ public class SearchTabServiceProviderFragment extends Fragment
      * its last page. Both are reset only by a request with clearFlag.
      */
     private boolean isLast = false, isLoading = false;
+    private int searchGeneration = 0;
     private int visibleItemCount, totalItemCount, pastVisibleItems;
     private FilterProviderModel filterProviderModel;
 
@@ -195,7 +196,9 @@ public class SearchTabServiceProviderFragment extends Fragment
             page = 1;
             isLast = false;
             isLoading = false;
+            searchGeneration++;
 
+            adapter.showLoading(false);
             list.clear();
             adapter.notifyDataSetChanged();
             binding.rvProvider.setVisibility(View.VISIBLE);
@@ -261,6 +264,7 @@ public class SearchTabServiceProviderFragment extends Fragment
                 }
             });
 
+            final int generation = searchGeneration;
             new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/web/ws/v1.0/search.searchServiceProvider",
                     params, ServiceProviderModel.class, false, new ApiCall.OnResultListener()
             {
@@ -269,6 +273,10 @@ public class SearchTabServiceProviderFragment extends Fragment
                 {
                     try
                     {
+                        if (generation != searchGeneration)
+                        {
+                            return;
+                        }
                         if (success)
                         {
                             ServiceProviderModel model = (ServiceProviderModel) object;

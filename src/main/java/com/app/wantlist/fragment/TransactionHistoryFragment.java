@@ -263,8 +263,6 @@ public class TransactionHistoryFragment extends Fragment {
                 }
             }, "POST");
         } else {
-            // The first page never reads lastPage. The end of the data is detected by the
-            // load-more branch on the next page.
             new ApiCall(mContext, binding.coordinatorlayout, url, params, TransactionHistoryModel.class,
                     false, binding.layoutProgress.llProgress, new ApiCall.OnResultListener() {
                 @Override
@@ -276,6 +274,9 @@ public class TransactionHistoryFragment extends Fragment {
                         if (status) {
                             TransactionHistoryModel transactionHistoryModel = (TransactionHistoryModel) object;
                             if (transactionHistoryModel.isStatus()) {
+                                if (transactionHistoryModel.getLastPage() <= page) {
+                                    isLast = true;
+                                }
 
                                 transactionHistoryList.addAll(transactionHistoryModel.getTransactionHistoryDataItems());
                                 transactionHistoryAdapter.notifyDataSetChanged();
