@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.app.wantlist.R;
 import com.app.wantlist.activity.ForgotPasswordActivity;
@@ -97,6 +98,17 @@ public class AccountTest extends CustomerTestBase {
         assertEquals(signUp.getString(R.string.error_enter_first_name), error(signUp, R.id.til_first_name));
         assertNull(shadowOf(signUp).getNextStartedActivity());
         assertNull(server.lastMessageTo("bob@example.com"));
+    }
+
+    @Test
+    public void deletingTheFirstDigitOfTheContactNumberLeavesNoLeadingZero() {
+        SignUpActivity signUp = filledSignUp();
+        type(signUp, R.id.et_contact_number, "105");
+        EditText contact = signUp.findViewById(R.id.et_contact_number);
+        contact.getText().delete(0, 1);
+
+        String shown = contact.getText().toString();
+        assertFalse("contact number shows " + shown, shown.startsWith("0"));
     }
 
     @Test

@@ -124,4 +124,27 @@ public class InboxChatTest extends BackendTestBase {
         assertTrue(shown.contains("About booking 7"));
         assertFalse(shown.contains("Hi Ann"));
     }
+
+    @Test
+    public void olderPageAfterSendingShowsNoMessageTwice() throws Exception {
+        for (int i = 1; i <= 15; i++) {
+            Ui.post("user.sendmessage", "user_id", bob, "to_user_id", ann, "message", "Old #" + i + ".", "message_type", "text");
+        }
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+                new android.content.Intent().putExtra("user_id", "" + bob).putExtra("user_name", "Bob Stone")
+                        .setClassName("com.app.wantlist", ChatActivity.class.getName())).setup().get();
+        settle();
+        RecyclerView rvChat = chat.findViewById(R.id.rv_chat);
+        for (String text : new String[]{"New one", "New two"}) {
+            ((EditText) chat.findViewById(R.id.et_message)).setText(text);
+            chat.findViewById(R.id.iv_send).performClick();
+            settle();
+        }
+        // The user scrolls up to the older messages: each of the 18 shows once.
+        rvChat.scrollBy(0, -100000);
+        settle();
+        List<String> rows = Ui.rowTexts(rvChat, R.id.tv_message);
+        assertEquals(rows.toString(), 18, rows.size());
+        assertEquals(18, new java.util.HashSet<>(rows).size());
+    }
 }

@@ -179,6 +179,19 @@ public class WalletTest extends BackendTestBase {
     }
 
     @Test
+    public void redeemingANonNumberShowsTheValidCoinError() throws Exception {
+        server.setBalance(ann, "30");
+        RedeemRequestActivity redeem = openRedeem();
+        ((EditText) redeem.findViewById(R.id.et_amount)).setText("abc");
+        redeem.findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertEquals(ctx.getString(R.string.error_enter_valid_coin),
+                ((TextInputLayout) redeem.findViewById(R.id.til_amount)).getError().toString());
+        assertFalse(redeem.isFinishing());
+        assertEquals("30.00", balance(ann));
+    }
+
+    @Test
     public void seeDepositAndRedemptionHistories() throws Exception {
         Ui.post("deposit.depositFund", "user_id", ann, "amount", "40", "transaction_id", "DEP1", "currency_type", "USD");
         server.settleDeposit("DEP1");

@@ -189,6 +189,28 @@ public class AddProductTest extends ProductTestBase {
         assertEquals("Acme", saved.getAsJsonArray("dynamic_data").get(0).getAsJsonObject().get("values").getAsString());
     }
 
+    /** Editing a product whose condition was saved as "Used": the dropdown still offers every condition, "Used" chosen. */
+    @Test
+    public void editingKeepsTheSelectFieldsOptionsWithTheSavedOneChosen() throws Exception {
+        int addressId = addProductAddress(sellerId);
+        assertTrue(post("product.addNewProduct", "user_id", sellerId, "product_name", "Pocket phone", "category_id", 1,
+                "subcategory_id", 1, "actual_price", "120.00", "quantity", 4, "address_id", addressId,
+                "description", "A small phone", "weight", "1", "weight_unit", "kg", "dimension", "1,2,3",
+                "dimension_unit", "cm", "dynamic_data[1]", "Acme", "dynamic_data[2]", "Used").get("status").getAsBoolean());
+        MyProductFragment mine = section(R.id.nav_my_product);
+        row(((FragmentMyProductBinding) binding(mine)).rvProduct, 0).findViewById(R.id.fl_edit).performClick();
+        AddProductActivity edit = start(AddProductActivity.class,
+                shadowOf(mine.requireActivity()).getNextStartedActivityForResult().intent);
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+        }
+
+        Spinner condition = views(((ActivityAddProductBinding) binding(edit)).llDynamic, Spinner.class).get(0);
+        assertEquals(3, condition.getAdapter().getCount());
+        assertEquals("Used", condition.getSelectedItem().toString());
+    }
+
     @Test
     public void aMissingProductNameShowsItsError() throws Exception {
         addProductAddress(sellerId);

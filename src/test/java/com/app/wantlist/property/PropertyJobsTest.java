@@ -350,6 +350,24 @@ public class PropertyJobsTest extends PropertyTestBase {
         assertEquals(4 + 1, b.rvAccommodation.getAdapter().getItemCount());
     }
 
+    /** With every night under 10, dragging the filter's price bar shows the price instead of crashing. */
+    @Test
+    public void thePriceBarWorksWhenEveryNightCostsUnderTen() throws Exception {
+        int host = addUser("hal@example.com", "Hal");
+        addProperty(host, "Tent", 1, "5", "", "1");
+        addProperty(host, "Hut", 1, "8", "", "1");
+        logIn(addUser("gia@example.com", "Gia"));
+        SearchAccommodationActivity screen = start(SearchAccommodationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchAccommodationActivity.class));
+        ((ActivitySearchAccommodationBinding) binding(screen)).llFilter.performClick();
+        FilterAccommodationActivity filter = start(FilterAccommodationActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent);
+        ActivityFilterAccommodationBinding f = binding(filter);
+        assertEquals(8, f.sbPrice.getMax());
+        f.sbPrice.setProgress(6);
+        assertEquals("6", f.tvPrice.getText().toString());
+    }
+
     /** A real photo on the device: a PNG of one colour. */
     private File photo(String name, java.awt.Color colour) throws Exception {
         BufferedImage image = new BufferedImage(1200, 900, BufferedImage.TYPE_INT_RGB);

@@ -189,6 +189,25 @@ public class CoinExchangeTest extends WalletTestBase {
     }
 
     @Test
+    public void sellTappedBeforeTheNewCountIsPricedSellsNothingAtTheOldPrice() throws Exception {
+        logIn("20");
+        addBank("111122223333", "11111", "001");
+        SellCoinActivity sell = openFromFunds(SellCoinActivity.class, R.id.btn_sell_united_coins);
+        // Sell tapped before the price of 3 coins arrives: nothing is sold at the price of 1 coin.
+        ((EditText) sell.findViewById(R.id.et_no_of_coins)).setText("3");
+        sell.findViewById(R.id.btn_sell_coins).performClick();
+        settle();
+        JsonObject history = post("redeem.redeemHistory", "user_id", "" + userId);
+        assertFalse(history.toString(), history.get("status").getAsBoolean());
+        assertEquals("20.00", balanceOnServer());
+        // Once priced, a tap sells the 3 coins at their price.
+        sell.findViewById(R.id.btn_sell_coins).performClick();
+        settle();
+        assertEquals("11.88", post("redeem.redeemHistory", "user_id", "" + userId)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("amount").getAsString());
+    }
+
+    @Test
     public void sellWithNoCountShowsTheFieldErrorAndSendsNothing() throws Exception {
         logIn("20");
         addBank("111122223333", "11111", "001");
