@@ -290,8 +290,10 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * position must not exceed the current list size, or add throws IndexOutOfBoundsException.
      */
     private void undoRemoved(int position, ProductDataItem model) {
-        productList.add(position, model);
-        notifyItemInserted(position);
+        // Reinserts at the index the item was removed from, or at the end if the list is now shorter.
+        int insertAt = Math.min(position, productList.size());
+        productList.add(insertAt, model);
+        notifyItemInserted(insertAt);
         listener.onProductRemove(productList);
     }
 }

@@ -118,6 +118,7 @@ public class PopularServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     myViewHolder.binding.ivService.setImageResource(R.color.colorImagePlaceHolder);
                 }
             } else {
+                Glide.with(mActivity).clear(myViewHolder.binding.ivService);
                 myViewHolder.binding.ivService.setImageResource(R.color.colorImagePlaceHolder);
             }
 

@@ -130,6 +130,7 @@ public class RecentProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             } else {
                 // With no images at all, the placeholder colour is set directly.
+                Glide.with(mActivity).clear(myViewHolder.binding.ivProduct);
                 myViewHolder.binding.ivProduct.setImageResource(R.color.colorImagePlaceHolder);
             }
 
