@@ -89,7 +89,7 @@ public class DepositHistoryActivity extends AppCompatActivity {
                 {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     if (!isLoading) {
                         // True when the last item is on screen. With 4 children visible, the first
                         // at position 6, and 10 items in total, 4 + 6 >= 10 loads the next page.

@@ -84,7 +84,7 @@ public class DepositHistoryPartnerActivity extends AppCompatActivity {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     if (!isLoading) {
                         // Example: 5 rows on screen with the first at position 5 of 10 gives 5 + 5

@@ -112,7 +112,7 @@ public class InboxActivity extends AppCompatActivity {
                 {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     if (!isLoading) {
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                             // This is set even when isLast is true. After the last page it stays

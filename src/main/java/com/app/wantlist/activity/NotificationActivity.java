@@ -116,7 +116,7 @@ public class NotificationActivity extends AppCompatActivity {
                 {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     if (!isLoading) {
                         // This is true when the last loaded row is on screen. For example, with 10
                         // rows loaded, the first visible at position 4 and 6 on screen, 4 + 6 >=

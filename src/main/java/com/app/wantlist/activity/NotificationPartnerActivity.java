@@ -87,7 +87,7 @@ public class NotificationPartnerActivity extends AppCompatActivity {
                 {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     if (!isLoading) {
                         // True when the last loaded row is visible. For example, first visible 4
                         // plus 6 on screen reaches 10 loaded rows.

@@ -92,7 +92,7 @@ public class RedemptionHistoryActivity extends AppCompatActivity {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     // True once the last item is on screen. For example, with 10 items and 4
                     // visible starting at position 6: 4 + 6 >= 10.
                     if (!isLoading && (visibleItemCount + pastVisibleItems >= totalItemCount)) {

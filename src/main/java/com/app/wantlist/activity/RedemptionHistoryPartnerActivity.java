@@ -85,7 +85,7 @@ public class RedemptionHistoryPartnerActivity extends AppCompatActivity {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     // The end is reached when the first visible position plus the on-screen child
                     // count reaches the item count. For example, 10 items with 4 on screen

@@ -135,8 +135,7 @@ public class SearchAccommodationActivity extends AppCompatActivity implements Vi
                 if (dy > 0) {
                     visibleItemCount = manager.getChildCount();
                     totalItemCount = manager.getItemCount();
-                    // GridLayoutManager extends LinearLayoutManager, so this cast holds.
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = manager.findFirstVisibleItemPosition();
 
                     // This uses the same end-of-list rule as the history screen. For example, 20
                     // items with 6 children from position 14 gives 14 + 6 = 20. With isLast true,

@@ -94,7 +94,7 @@ public class ViewAllProductActivity extends AppCompatActivity {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     if (!isLoading) {
                         // The end is reached when the first visible position plus the visible

@@ -90,7 +90,7 @@ public class ViewAllPropertyActivity extends AppCompatActivity {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     if (!isLoading) {
                         // Example: with 4 rows visible starting at position 6 of 10, 4 + 6 = 10 ≥

@@ -92,7 +92,7 @@ public class ViewAllServiceActivity extends AppCompatActivity {
                 {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     // Fires when the last visible row reaches the end of the list. For example, 4
                     // rows on screen starting at position 6 in a list of 10 gives 4 + 6 = 10,

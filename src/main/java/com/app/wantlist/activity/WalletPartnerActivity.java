@@ -117,7 +117,7 @@ public class WalletPartnerActivity extends AppCompatActivity implements View.OnC
                 // scroll view moves.
                 visibleItemCount = linearLayoutManager.getChildCount();
                 totalItemCount = linearLayoutManager.getItemCount();
-                pastVisibleItems = ((LinearLayoutManager) binding.rvPaymentHistory.getLayoutManager()).findFirstVisibleItemPosition();
+                pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                 // True once the scroll view can scroll no further down and the last row is on
                 // screen. The list is laid out in full inside the scroll view, so the row counts

@@ -181,7 +181,7 @@ public class FavoriteProductFragment extends Fragment {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     if (!isLoading) {
                         // Example: 10 rows loaded, first visible at position 4 with 6 on screen

@@ -164,7 +164,7 @@ public class FavoritePropertyFragment extends Fragment {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     if (!isLoading) {
                         // Example: 10 rows loaded, first visible at 4 with 6 on screen gives 10 >=

@@ -116,7 +116,7 @@ public class FavoriteProviderFragment extends Fragment {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     if (!isLoading) {
                         // Fires when the last item is on screen, e.g. 4 children visible from
                         // position 6 with 10 items gives 10 >= 10, requesting page 2.

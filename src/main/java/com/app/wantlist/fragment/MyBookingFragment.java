@@ -98,7 +98,7 @@ public class MyBookingFragment extends Fragment {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     // The sum reaches the total once the last row is on screen. For example, 4
                     // rows visible from position 6 with 10 loaded gives 10 >= 10. The isLoading
                     // check keeps repeated scroll events from sending a second request before the

@@ -116,7 +116,7 @@ public class MyDeliveryRequestFragment extends Fragment {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     // The check is true when the last loaded row is visible. For example, 5
                     // visible from position 5 with 10 loaded gives 10 >= 10. isLoading blocks a
                     // second request while one is pending.

@@ -144,7 +144,7 @@ public class MyPropertyFragment extends Fragment {
                 {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     if (!isLoading) {
                         // This fires when the last visible row reaches the end of the list. For
                         // example, with 3 rows on screen, the first at position 7 and 10 items in

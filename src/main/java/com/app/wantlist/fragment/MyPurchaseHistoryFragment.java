@@ -186,7 +186,7 @@ public class MyPurchaseHistoryFragment extends Fragment {
                     // This fires when the last visible row reaches the end of the list. For
                     // example, with 3 rows on screen, the first at 7 and 10 items in all, 3 + 7 >=
                     // 10.
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     if (!isLoading) {
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                             // isLoading is set even when isLast is true. After the last page it

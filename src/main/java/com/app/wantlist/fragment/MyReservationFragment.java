@@ -105,7 +105,7 @@ public class MyReservationFragment extends Fragment {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     // This fires once the last row is on screen. With 10 rows, 6 visible and the
                     // first visible at 4, 6 + 4 = 10 reaches the total and page 2 is requested.

@@ -104,7 +104,7 @@ public class MyReviewAndRatingFragment extends Fragment {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     // The next page is due when the last row is visible. For example, 10 items
                     // with 5 on screen starting at position 5 gives 5 + 5 = 10, so page 2 is

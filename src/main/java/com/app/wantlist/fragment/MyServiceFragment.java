@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wantlist.R;
@@ -166,10 +165,9 @@ public class MyServiceFragment extends Fragment {
                 {
                     visibleItemCount = manager.getChildCount();
                     totalItemCount = manager.getItemCount();
-                    // The cast works because `GridLayoutManager` extends `LinearLayoutManager`.
                     // For example, 10 items, 4 on screen and the first visible at 6 gives 4 + 6 >=
                     // 10, which requests the next page.
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = manager.findFirstVisibleItemPosition();
 
                     if (!isLoading) {
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {

@@ -105,7 +105,7 @@ public class MyServiceRequestFragment extends Fragment {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     // The end is reached when the first visible position plus the visible children
                     // covers every item. For example, first at 4 with 6 children and 10 items

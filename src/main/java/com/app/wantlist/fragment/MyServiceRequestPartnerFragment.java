@@ -106,7 +106,7 @@ public class MyServiceRequestPartnerFragment extends Fragment {
                 if (dy > 0) {
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     // End of list is reached when the first visible position plus the visible
                     // children covers every item. For example, first at 4 with 6 children and 10

@@ -227,7 +227,7 @@ public class ProfileFragment extends Fragment {
                 if (dx > 0) {
                     visibleItemCountService = linearLayoutManager.getChildCount();
                     totalItemCountService = linearLayoutManager.getItemCount();
-                    pastVisibleItemsService = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItemsService = linearLayoutManager.findFirstVisibleItemPosition();
 
                     if (!isLoadingService) {
                         // Fires when the last laid-out item is on screen. Example: 3 children
@@ -273,7 +273,7 @@ public class ProfileFragment extends Fragment {
                 if (dx > 0) {
                     visibleItemCountProduct = linearLayoutManager.getChildCount();
                     totalItemCountProduct = linearLayoutManager.getItemCount();
-                    pastVisibleItemsProduct = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItemsProduct = linearLayoutManager.findFirstVisibleItemPosition();
 
                     if (!isLoadingProduct) {
                         if ((visibleItemCountProduct + pastVisibleItemsProduct) >= totalItemCountProduct) {
@@ -313,7 +313,7 @@ public class ProfileFragment extends Fragment {
                 if (dx > 0) {
                     visibleItemCountProperty = linearLayoutManager.getChildCount();
                     totalItemCountProperty = linearLayoutManager.getItemCount();
-                    pastVisibleItemsProperty = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItemsProperty = linearLayoutManager.findFirstVisibleItemPosition();
 
                     if (!isLoadingProperty) {
                         if ((visibleItemCountProperty + pastVisibleItemsProperty) >= totalItemCountProperty) {

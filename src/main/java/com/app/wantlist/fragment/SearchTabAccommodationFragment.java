@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wantlist.R;
@@ -145,8 +144,7 @@ public class SearchTabAccommodationFragment extends Fragment {
                 {
                     visibleItemCount = manager.getChildCount();
                     totalItemCount = manager.getItemCount();
-                    // This cast works because GridLayoutManager extends LinearLayoutManager.
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = manager.findFirstVisibleItemPosition();
 
                     if (!isLoading) {
                         // Loads more once the last item is visible. Example: 4 children visible

@@ -157,7 +157,7 @@ public class TransactionHistoryFragment extends Fragment {
                     // first visible at 4 and 6 on screen, 4 + 6 >= 10 triggers.
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
-                    pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     if (!isLoading && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
 
