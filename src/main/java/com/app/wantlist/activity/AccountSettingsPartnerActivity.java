@@ -87,8 +87,7 @@ public class AccountSettingsPartnerActivity extends AppCompatActivity implements
                 onBackPressed();
                 return;
             case R.id.btn_update:
-                boolean inputValid = isInputValid();
-                if (inputValid) {
+                if (isInputValid()) {
                     Util.hideKeyboard(this);
                     changePassword(this.binding.etCurrentPassword.getText().toString(), this.binding.etNewPassword.getText().toString(), this.binding.etConfirmNewPassword.getText().toString());
                     return;

@@ -1483,7 +1483,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
         }
         if (listSpinner.size() > 0) {
             for (String key : listSpinner.keySet()) {
-                Spinner value = (Spinner) listSpinner.get(key);
+                Spinner value = listSpinner.get(key);
                 listVal.put(key, value.getSelectedItem().toString());
             }
         }

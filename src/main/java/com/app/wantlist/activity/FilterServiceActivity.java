@@ -388,8 +388,7 @@ public class FilterServiceActivity extends AppCompatActivity implements OnMapRea
                 // Position 0 is the prompt, and it sets serviceType to "". On apply, "" is stored
                 // as an empty type.
                 if (position != 0) {
-                    String selectedServiceType = (String) parent.getSelectedItem();
-                    serviceType = selectedServiceType;
+                    serviceType = (String) parent.getSelectedItem();
                     Log.e(TAG, "ServiceType : " + serviceType);
                 } else {
                     serviceType = "";

@@ -233,8 +233,7 @@ public class FilterServiceProviderActivity extends AppCompatActivity implements
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Choosing the prompt clears the type, which apply then sends as an empty string.
                 if (position != 0) {
-                    String data = (String) adapterView.getSelectedItem();
-                    serviceType = data;
+                    serviceType = (String) adapterView.getSelectedItem();
                     Log.e(TAG, "ServiceType : " + serviceType);
                 } else {
                     serviceType = "";

@@ -52,8 +52,7 @@ public class AmenityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // amenity card.
         if (viewType == VIEW_TYPE_LOADER) {
             FooterLoaderBinding mainBinding = DataBindingUtil.inflate(layoutInflater, R.layout.footer_loader, parent, false);
-            LoaderViewHolder myViewHolder = new LoaderViewHolder(mainBinding);
-            return myViewHolder;
+            return new LoaderViewHolder(mainBinding);
         }
 
         RowAmenityBinding mainBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_amenity, parent, false);
@@ -62,8 +61,7 @@ public class AmenityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // quarter.
         int item_width = displayWidth - (displayWidth * 75 / 100);
         mainBinding.flContainer.setLayoutParams(new RecyclerView.LayoutParams(item_width, RecyclerView.LayoutParams.WRAP_CONTENT));
-        MyViewHolder myViewHolder = new MyViewHolder(mainBinding);
-        return myViewHolder;
+        return new MyViewHolder(mainBinding);
     }
 
     @Override

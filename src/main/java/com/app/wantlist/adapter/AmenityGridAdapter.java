@@ -43,8 +43,7 @@ public class AmenityGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         RowAmenityBinding mainBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_amenity, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(mainBinding);
-        return myViewHolder;
+        return new MyViewHolder(mainBinding);
     }
 
     @Override

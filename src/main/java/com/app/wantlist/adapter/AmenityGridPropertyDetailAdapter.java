@@ -48,8 +48,7 @@ public class AmenityGridPropertyDetailAdapter extends RecyclerView.Adapter<Recyc
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         RowAmenityGridPropertyBinding mainBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_amenity_grid_property, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(mainBinding);
-        return myViewHolder;
+        return new MyViewHolder(mainBinding);
     }
 
     @Override

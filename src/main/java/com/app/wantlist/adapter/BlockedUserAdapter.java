@@ -58,13 +58,11 @@ public class BlockedUserAdapter extends RecyclerView.Adapter<BlockedUserAdapter.
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         RowBlockedUserBinding mainBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_blocked_user, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(mainBinding);
-        return myViewHolder;
+        return new MyViewHolder(mainBinding);
     }
 
     @Override
-    public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final MyViewHolder myViewHolder = (MyViewHolder) holder;
+    public void onBindViewHolder(final MyViewHolder myViewHolder, final int position) {
 
         // The item is read at the holder's current adapter position rather than the bound position
         // argument.

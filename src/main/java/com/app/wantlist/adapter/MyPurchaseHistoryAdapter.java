@@ -148,9 +148,9 @@ public class MyPurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             if (!Validator.isEmpty(purchaseHistoryDataItem.getTotalDistance()))
-                ((MyViewHolder) holder).binding.tvDistance.setText(purchaseHistoryDataItem.getTotalDistance());
+                myViewHolder.binding.tvDistance.setText(purchaseHistoryDataItem.getTotalDistance());
             else
-                ((MyViewHolder) holder).binding.tvDistance.setText("");
+                myViewHolder.binding.tvDistance.setText("");
 
             myViewHolder.binding.btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -165,7 +165,7 @@ public class MyPurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             });
 
-            ((MyViewHolder) holder).binding.cardView.setOnClickListener(new View.OnClickListener() {
+            myViewHolder.binding.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //Go to order details page

@@ -49,8 +49,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder holder, final int position) {
-        MyViewHolder myViewHolder = (MyViewHolder) holder;
+    public void onBindViewHolder(MyViewHolder myViewHolder, final int position) {
 
         // Empty entries skip loading, so the image view keeps whatever it showed before.
         if (!Validator.isEmpty(photoList.get(position))) {

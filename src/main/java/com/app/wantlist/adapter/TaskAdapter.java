@@ -277,7 +277,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (!Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
                         String dis = Util.getDistance(latitude, longitude, taskDataItem.getProviderLatitude(), taskDataItem.getProviderLongitude());
                         if (!TextUtils.isEmpty(dis)) {
-                            ((MyViewHolder) holder).binding.tvLocation.setText(dis);
+                            myViewHolder.binding.tvLocation.setText(dis);
                         }
                     }
                 }
@@ -296,7 +296,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (!Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
                         String dis = Util.getDistance(latitude, longitude, taskDataItem.getCustomersLatitude(), taskDataItem.getCustomersLongitude());
                         if (!TextUtils.isEmpty(dis)) {
-                            ((MyViewHolder) holder).binding.tvLocation.setText(dis);
+                            myViewHolder.binding.tvLocation.setText(dis);
                         }
                     }
                 }

@@ -116,8 +116,7 @@ public class CalendarPropertyFragment extends Fragment implements FlexibleCalend
                 // cell types handled below override it.
                 cellView.setTextColor(getResources().getColor(R.color.colorBlack1));
 
-                int cellState = cellType;
-                switch (cellState) {
+                switch (cellType) {
                     case 4:
                         cellView.setTextColor(getResources().getColor(R.color.colorWhite));
                         break;
@@ -146,8 +145,7 @@ public class CalendarPropertyFragment extends Fragment implements FlexibleCalend
             @Override
             public String getDayOfWeekDisplayValue(int dayOfWeek, String defaultValue) {
                 // Weekday headers show the library's default label in upper case.
-                String name = defaultValue.toUpperCase();
-                return name;
+                return defaultValue.toUpperCase();
             }
         });
 

@@ -74,8 +74,7 @@ public class SearchTabAccommodationFragment extends Fragment {
      * Returns a new fragment on every call.
      */
     public static SearchTabAccommodationFragment getInstance() {
-        SearchTabAccommodationFragment searchTabAccommodationFragment = new SearchTabAccommodationFragment();
-        return searchTabAccommodationFragment;
+        return new SearchTabAccommodationFragment();
     }
 
     @Override

@@ -59,8 +59,7 @@ public class SearchTabProductFragment extends Fragment {
     private String longitude = "";
 
     public static SearchTabProductFragment getInstance() {
-        SearchTabProductFragment searchTabProductFragment = new SearchTabProductFragment();
-        return searchTabProductFragment;
+        return new SearchTabProductFragment();
     }
 
     @Override

@@ -57,8 +57,7 @@ public class SearchTabService extends Fragment {
     private String longitude = "";
 
     public static SearchTabService getInstance() {
-        SearchTabService searchTabService = new SearchTabService();
-        return searchTabService;
+        return new SearchTabService();
     }
 
     @Override

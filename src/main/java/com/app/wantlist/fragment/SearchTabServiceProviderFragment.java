@@ -71,8 +71,7 @@ public class SearchTabServiceProviderFragment extends Fragment
 
     public static SearchTabServiceProviderFragment getInstance()
     {
-        SearchTabServiceProviderFragment fragment = new SearchTabServiceProviderFragment();
-        return fragment;
+        return new SearchTabServiceProviderFragment();
     }
 
     @Override
