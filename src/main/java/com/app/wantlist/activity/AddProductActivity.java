@@ -877,7 +877,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
                         .start(this);
             }
         }
-        else if (requestCode == 203) {
+        else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -904,7 +904,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
                 }
                 Log.e(TAG, "selectedFilePath 1 : "+Validator.isImageSizeLessThanTen(compressedPath));
                 setImageAdapter(compressedPath);
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, error.getMessage());
             }

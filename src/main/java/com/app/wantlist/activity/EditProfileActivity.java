@@ -527,11 +527,12 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         // request permissions and handle the result in onRequestPermissionsResult()
         requirePermissions = true;
         mCropImageUri = imageUri;
-        // The request uses code 201, which is handled by case 201 in onRequestPermissionsResult.
+        // The request uses MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE, which is handled by its
+        // case in onRequestPermissionsResult.
         // On versions below M, requirePermissions is true but nothing is requested, so the crop
         // does not start.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-          requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 201);
+          requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
         }
       }
 
@@ -547,7 +548,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             .setAutoZoomEnabled(true)
             .start(this);
       }
-    } else if (requestCode == 203) {
+    } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
       CropImage.ActivityResult result = CropImage.getActivityResult(data);
       if (resultCode == RESULT_OK) {
         if (!isDoc) {
@@ -600,7 +601,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
           }
           Log.e(TAG, "selectedFilePath 1 : " + Validator.isImageSizeLessThanTen(compressedPath));
         }
-      } else if (resultCode == 204) {
+      } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
         Exception error = result.getError();
         SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, error.getMessage());
       }
@@ -654,9 +655,9 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         }
         break;
 
-      case 201:
+      case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE:
         try {
-          // Case 201 serves both the storage request from checkPermission and the one made after
+          // This case serves both the storage request from checkPermission and the one made after
           // picking an image. On grant, it crops the image already picked, if any, and otherwise
           // restarts the pick through checkIfAcceptedAll.
           boolean accepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;

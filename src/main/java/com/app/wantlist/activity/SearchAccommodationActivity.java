@@ -119,8 +119,8 @@ public class SearchAccommodationActivity extends AppCompatActivity implements Vi
             @Override
             public int getSpanSize(int position) {
                 switch (searchAccommodationAdapter.getItemViewType(position)) {
-                    case 2:
-                        // view type 2 takes the whole row
+                    case SearchAccommodationAdapter.VIEW_TYPE_LOADER:
+                        // the loader row takes the whole row
                         return 2;
                     default:
                         return 1;

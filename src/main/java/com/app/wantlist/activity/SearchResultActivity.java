@@ -205,23 +205,23 @@ public class SearchResultActivity extends AppCompatActivity implements View.OnCl
                 // Re-reads the search box, so text typed but not yet submitted still applies to
                 // the newly shown tab.
                 keyword = binding.etSearch.getText().toString().trim();
-                if (position == 0) {
+                if (position == TAB_PRODUCT) {
                     SELECTED_TAB = TAB_PRODUCT;
                     binding.llSort.setVisibility(View.VISIBLE);
                     // The product filter is passed through reset() every time this page is
                     // selected, while the other tabs keep their current filters.
                     fragmentProduct.refreshList(filterProductModel.reset(), sortByProduct, keyword, latitude, longitude, binding.tvResult);
-                } else if (position == 1) {
+                } else if (position == TAB_SERVICE_PROVIDER) {
                     SELECTED_TAB = TAB_SERVICE_PROVIDER;
                     // The provider tab has no sort option, and onClick has no provider branch for
                     // ll_sort either.
                     binding.llSort.setVisibility(View.GONE);
                     fragmentServiceProvider.refreshList(filterProviderModel, keyword, latitude, longitude, binding.tvResult);
-                } else if (position == 2) {
+                } else if (position == TAB_SERVICE) {
                     SELECTED_TAB = TAB_SERVICE;
                     binding.llSort.setVisibility(View.VISIBLE);
                     fragmentService.refreshList(filterServiceModel, keyword, latitude, longitude, binding.tvResult, sortByService);
-                } else if (position == 3) {
+                } else if (position == TAB_ACCOMMODATION) {
                     SELECTED_TAB = TAB_ACCOMMODATION;
                     binding.llSort.setVisibility(View.VISIBLE);
                     fragmentAccommodation.refreshList(filterAccommodationModel, sortByAccommodation, keyword, latitude, longitude, binding.tvResult);

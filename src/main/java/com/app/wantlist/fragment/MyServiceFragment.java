@@ -149,9 +149,9 @@ public class MyServiceFragment extends Fragment {
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // Items of view type 2 fill the whole row; every other item takes one column.
+                // The loader row fills the whole row; every other item takes one column.
                 switch (myServiceAdapter.getItemViewType(position)) {
-                    case 2:
+                    case MyServiceAdapter.VIEW_TYPE_LOADER:
                         return 2; //number of columns of the grid
                     default:
                         return 1;

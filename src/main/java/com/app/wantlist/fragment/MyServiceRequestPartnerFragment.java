@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 /**
  * Provider-side list using the same paging scheme against the providers booking history service.
  * It sends the stored user id as driver_id. It also reloads from page 1 when a request with code
- * 1000 returns RESULT_OK.
+ * RIDE_DETAIL returns RESULT_OK.
  */
 public class MyServiceRequestPartnerFragment extends Fragment {
 
@@ -259,7 +259,7 @@ public class MyServiceRequestPartnerFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads from page 1 with an emptied list. clearFlag resets only page and the list, so
         // isLast and isLoading are reset here.
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK){
+        if (requestCode == MyServiceRequestPartnerAdapter.RIDE_DETAIL && resultCode == Activity.RESULT_OK){
             isLast = false;
             isLoading = false;
             getServiceRequest(true,false);

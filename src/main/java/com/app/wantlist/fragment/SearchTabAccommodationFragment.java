@@ -126,9 +126,9 @@ public class SearchTabAccommodationFragment extends Fragment {
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // view type 2 takes the full row
+                // the loader row takes the full row
                 switch (adapter.getItemViewType(position)) {
-                    case 2:
+                    case SearchAccommodationAdapter.VIEW_TYPE_LOADER:
                         return 2;
                     default:
                         return 1;
