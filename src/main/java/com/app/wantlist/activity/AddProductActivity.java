@@ -131,7 +131,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
     /**
      * 30 × 60 × 1000 = 1,800,000 ms, added to the picked time in onTimeSet.
      */
-    private final long ADD_MINUTE_IN_MILLIS = 1800000;
+    private final long THIRTY_MINUTES_IN_MILLIS = 1800000;
 
     //PERMISSION VARIABLES
     private static final int MY_PERMISSIONS_REQUEST_PERMISSION = 200;
@@ -1772,7 +1772,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
 
-        // The stored hour, minute and second become the picked time plus ADD_MINUTE_IN_MILLIS, and
+        // The stored hour, minute and second become the picked time plus THIRTY_MINUTES_IN_MILLIS, and
         // they only seed the next picker. The field text still shows the picked time. For example,
         // picking 23:45 shows "23:45", and the next picker starts at 00:15. Because showTimePicker
         // treats hour 0 as unset, that next picker actually opens at the current time.
@@ -1780,7 +1780,7 @@ public class AddProductActivity extends AppCompatActivity implements View.OnClic
         cal.set(Calendar.HOUR_OF_DAY, hourOfDay);
         cal.set(Calendar.MINUTE, minute);
         cal.set(Calendar.SECOND, second);
-        cal.setTimeInMillis(cal.getTimeInMillis() + ADD_MINUTE_IN_MILLIS); //Add 30 minutes
+        cal.setTimeInMillis(cal.getTimeInMillis() + THIRTY_MINUTES_IN_MILLIS); //Add 30 minutes
 
         hour = cal.get(Calendar.HOUR_OF_DAY);
         this.minute = cal.get(Calendar.MINUTE);

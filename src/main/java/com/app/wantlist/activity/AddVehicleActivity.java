@@ -415,8 +415,8 @@ public class AddVehicleActivity extends AppCompatActivity implements View.OnClic
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Selecting the placeholder sends tow_type "0".
                 if (position != 0) {
-                    TowTypeDataItem vehicleTypeDataItem = (TowTypeDataItem) parent.getSelectedItem();
-                    towTypeId = vehicleTypeDataItem.getId();
+                    TowTypeDataItem towTypeDataItem = (TowTypeDataItem) parent.getSelectedItem();
+                    towTypeId = towTypeDataItem.getId();
                     Log.e(TAG, "Selected towTypeId: " + towTypeId);
                 } else {
                     towTypeId = 0;

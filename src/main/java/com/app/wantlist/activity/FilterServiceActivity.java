@@ -267,8 +267,8 @@ public class FilterServiceActivity extends AppCompatActivity implements OnMapRea
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position != 0) {
-                    ServiceSubCategoryDataItem getserviceSubCategoryDataItem = (ServiceSubCategoryDataItem) parent.getSelectedItem();
-                    subCategoryId = getserviceSubCategoryDataItem.getId();
+                    ServiceSubCategoryDataItem selectedSubCategory = (ServiceSubCategoryDataItem) parent.getSelectedItem();
+                    subCategoryId = selectedSubCategory.getId();
                     Log.e(TAG, "Selected SubCatID : " + subCategoryId);
                 } else {
                     subCategoryId = 0;

@@ -192,7 +192,7 @@ public class PurchaseCoinActivity extends AppCompatActivity {
     private void setCurrencyType() {
         currencyArray = getResources().getStringArray(R.array.currency);
         currencyList = new ArrayList<String>(Arrays.asList(currencyArray));
-        SpinnerAdapter languageAdapter = new SpinnerAdapter(mContext, currencyList);
+        SpinnerAdapter currencyAdapter = new SpinnerAdapter(mContext, currencyList);
         binding.spinnerCurrency.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
@@ -219,7 +219,7 @@ public class PurchaseCoinActivity extends AppCompatActivity {
 
             }
         });
-        binding.spinnerCurrency.setAdapter(languageAdapter);
+        binding.spinnerCurrency.setAdapter(currencyAdapter);
     }
 
     //API call

@@ -63,8 +63,8 @@ public class MyDeliveryVehicleAdapter extends RecyclerView.Adapter<RecyclerView.
             FooterLoaderBinding footerLoaderBinding = DataBindingUtil.inflate(inflater, R.layout.footer_loader, parent, false);
             return new LoaderViewHolder(footerLoaderBinding);
         } else {
-            RowVehicleBinding itemProductBinding = DataBindingUtil.inflate(inflater, R.layout.row_vehicle, parent, false);
-            return new MyViewHolder(itemProductBinding);
+            RowVehicleBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_vehicle, parent, false);
+            return new MyViewHolder(binding);
         }
 
     }

@@ -144,9 +144,9 @@ public class NotificationPartnerAdapter extends RecyclerView.Adapter<RecyclerVie
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private RowNotificationPartnerBinding binding;
 
-        private MyViewHolder(RowNotificationPartnerBinding carInfoBinding) {
-            super(carInfoBinding.getRoot());
-            this.binding = carInfoBinding;
+        private MyViewHolder(RowNotificationPartnerBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

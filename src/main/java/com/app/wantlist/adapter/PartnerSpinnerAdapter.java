@@ -46,24 +46,24 @@ public class PartnerSpinnerAdapter extends ArrayAdapter<String> {
         // getItem reads from the list passed to the base constructor.
         String data = getItem(position);
 
-        RowSpinnerPartnerBinding mViewHolder;
+        RowSpinnerPartnerBinding rowBinding;
         // Inflate the xml and populate the data to widgets
         if (convertView == null) {
             // Create the object of layout xml
-            mViewHolder = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.row_spinner_partner, parent, false);
+            rowBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.row_spinner_partner, parent, false);
 
-            convertView = mViewHolder.getRoot();
+            convertView = rowBinding.getRoot();
         } else {
             // A recycled view carries its binding in the tag set below. This cast relies on every
             // convertView having been created by this method.
-            mViewHolder = (RowSpinnerPartnerBinding) convertView.getTag();
+            rowBinding = (RowSpinnerPartnerBinding) convertView.getTag();
         }
 
         // Set the data to widgets
-        mViewHolder.tvList.setText(data);
+        rowBinding.tvList.setText(data);
 
         // Update view holder view
-        convertView.setTag(mViewHolder);
+        convertView.setTag(rowBinding);
 
         return convertView;
     }

@@ -137,9 +137,9 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private RowPaymentHistoryBinding binding;
 
-        private MyViewHolder(RowPaymentHistoryBinding carInfoBinding) {
-            super(carInfoBinding.getRoot());
-            this.binding = carInfoBinding;
+        private MyViewHolder(RowPaymentHistoryBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -138,9 +138,9 @@ public class PaymentHistoryPartnerAdapter extends RecyclerView.Adapter<RecyclerV
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private RowPaymentHistoryPartnerBinding binding;
 
-        private MyViewHolder(RowPaymentHistoryPartnerBinding carInfoBinding) {
-            super(carInfoBinding.getRoot());
-            this.binding = carInfoBinding;
+        private MyViewHolder(RowPaymentHistoryPartnerBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -94,9 +94,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private RowProductPhotoBinding binding;
 
-        private MyViewHolder(RowProductPhotoBinding carInfoBinding) {
-            super(carInfoBinding.getRoot());
-            this.binding = carInfoBinding;
+        private MyViewHolder(RowProductPhotoBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

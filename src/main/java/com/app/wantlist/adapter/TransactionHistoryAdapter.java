@@ -56,9 +56,9 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
 					parent, false);
 			return new LoaderViewHolder(footerLoaderBinding);
 		}
-		RowTransactionHistoryBinding bannerItemBinding = DataBindingUtil.inflate(layoutInflater,
+		RowTransactionHistoryBinding binding = DataBindingUtil.inflate(layoutInflater,
 				R.layout.row_transaction_history, parent, false);
-		return new MyViewHolder(bannerItemBinding);
+		return new MyViewHolder(binding);
 	}
 
 	@Override

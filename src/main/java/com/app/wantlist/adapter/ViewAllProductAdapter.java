@@ -58,9 +58,9 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					parent, false);
 			return new LoaderViewHolder(footerLoaderBinding);
 		}
-		RowRecentProductBinding bannerItemBinding = DataBindingUtil.inflate(layoutInflater,
+		RowRecentProductBinding binding = DataBindingUtil.inflate(layoutInflater,
 				R.layout.row_recent_product, parent, false);
-		return new MyViewHolder(bannerItemBinding);
+		return new MyViewHolder(binding);
 	}
 
 	@Override

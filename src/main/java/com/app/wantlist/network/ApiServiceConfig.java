@@ -21,16 +21,16 @@ public class ApiServiceConfig {
     /**
      * The argument is stored unchanged as milliseconds for both timeouts, so pass 30000 for 30 s.
      */
-    public ApiServiceConfig(int CONNECTION_TIMEOUT_SECONDS){
-        this.CONNECTION_TIMEOUT_MILLISECONDS=CONNECTION_TIMEOUT_SECONDS;
-        this.READ_TIMEOUT_MILLISECONDS=CONNECTION_TIMEOUT_SECONDS;
+    public ApiServiceConfig(int connectionTimeoutMillis){
+        this.CONNECTION_TIMEOUT_MILLISECONDS=connectionTimeoutMillis;
+        this.READ_TIMEOUT_MILLISECONDS=connectionTimeoutMillis;
     }
 
     /**
      * Both arguments are stored unchanged as milliseconds.
      */
-    public ApiServiceConfig(int CONNECTION_TIMEOUT_SECONDS, int READ_TIMEOUT_SECONDS){
-        this.CONNECTION_TIMEOUT_MILLISECONDS=CONNECTION_TIMEOUT_SECONDS;
-        this.READ_TIMEOUT_MILLISECONDS=READ_TIMEOUT_SECONDS;
+    public ApiServiceConfig(int connectionTimeoutMillis, int readTimeoutMillis){
+        this.CONNECTION_TIMEOUT_MILLISECONDS=connectionTimeoutMillis;
+        this.READ_TIMEOUT_MILLISECONDS=readTimeoutMillis;
     }
 }
