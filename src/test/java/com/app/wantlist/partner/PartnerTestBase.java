@@ -139,7 +139,7 @@ abstract class PartnerTestBase extends BackendTestBase {
     }
 
     /**
-     * Puts the partner on a ride, as starting a ride (the deliveries issue's endpoints) does on the
+     * Puts the partner on a ride, as starting a ride ({@code service.driverStartRide}) does on the
      * server.
      */
     void putOnRide(int id) throws Exception {
