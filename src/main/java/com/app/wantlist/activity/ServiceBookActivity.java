@@ -532,7 +532,7 @@ public class ServiceBookActivity extends AppCompatActivity implements DatePicker
         String date = Util.addLeadingZero(hourOfDay) + ":" + Util.addLeadingZero(minute) + ":" + Util.addLeadingZero(second);
         finalDate += " " + date;
         try {
-            etDate.setText(Util.formatDate2(finalDate));
+            etDate.setText(Util.formatServerDateTime(finalDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }

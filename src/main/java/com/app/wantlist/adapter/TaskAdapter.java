@@ -201,7 +201,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // If the date fails to parse, the text keeps whatever the recycled view last showed.
             if (!Validator.isEmpty(taskDataItem.getEstimatedServiceDate())) {
                 try {
-                    myViewHolder.binding.tvDeliveryDate.setText(Util.formatDate2(taskDataItem.getEstimatedServiceDate()));
+                    myViewHolder.binding.tvDeliveryDate.setText(Util.formatServerDateTime(taskDataItem.getEstimatedServiceDate()));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

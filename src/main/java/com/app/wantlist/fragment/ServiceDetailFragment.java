@@ -79,7 +79,7 @@ public class ServiceDetailFragment extends Fragment
             {
                 try
                 {
-                    binding.tvDeliveryDate.setText(Util.formatDate2(serviceDataItem.getEstimatedServiceDate()));
+                    binding.tvDeliveryDate.setText(Util.formatServerDateTime(serviceDataItem.getEstimatedServiceDate()));
                 } catch (ParseException e)
                 {
                     e.printStackTrace();
