@@ -398,6 +398,11 @@ public class DeliveryServiceRequestPartnerActivity extends AppCompatActivity imp
                         try {
                             CommonModel commonModel = (CommonModel) obj;
                             if (commonModel.isStatus()) {
+                                sendBroadcast();
+                                // The timer only exists when the request came with a countdown
+                                if (countDownTimer != null) {
+                                    countDownTimer.cancel();
+                                }
                                 Intent returnIntent = new Intent();
                                 setResult(Activity.RESULT_OK, returnIntent);
                                 finish();
@@ -456,8 +461,8 @@ public class DeliveryServiceRequestPartnerActivity extends AppCompatActivity imp
     }
 
     /**
-     * Yes closes the screen locally with a refresh broadcast and RESULT_OK. It makes no network
-     * call.
+     * Yes sends the denial; the screen closes with a refresh broadcast and RESULT_OK once the
+     * server has taken it.
      */
     private void showDenyAlert() {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -465,15 +470,7 @@ public class DeliveryServiceRequestPartnerActivity extends AppCompatActivity imp
                 .setPositiveButton(mContext.getResources().getString(R.string.button_yes), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
-                        sendBroadcast();
-                        // The timer only exists when the request came with a countdown
-                        if (countDownTimer != null) {
-                            countDownTimer.cancel();
-                        }
-                        Intent returnIntent = new Intent();
-                        setResult(Activity.RESULT_OK, returnIntent);
-                        finish();
-
+                        denyRide();
                     }
                 })
                 .setNegativeButton(mContext.getResources().getString(R.string.button_no), new DialogInterface.OnClickListener() {

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -22,6 +23,7 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wantlist.R;
@@ -303,6 +305,22 @@ public class DeliveryJobsTest extends DeliveryTestBase {
         assertEquals(fare, paid.get("amount").getAsString());
         assertEquals("Van", post("service.viewBookingRequestforAction", "user_id", ann, "booking_id", booking)
                 .getAsJsonObject("data").get("vehicle_name").getAsString());
+    }
+
+    @Test
+    public void aDriverWhoDeniesARequestIsNotOfferedItAgain() throws Exception {
+        String booking = book(server.addUser("ann@example.com", "secret1", "Ann", "Lee", "buyer"));
+        int dan = signIn("dan@drive.test", "Dan", "Driver", "partner");
+        Intent request = new Intent(ctx(), DeliveryServiceRequestPartnerActivity.class).putExtra("id", booking);
+        DeliveryServiceRequestPartnerActivity incoming = Robolectric.buildActivity(DeliveryServiceRequestPartnerActivity.class, request).setup().get();
+        settle();
+        assertShownWithSize(incoming.findViewById(R.id.btn_deny));
+        incoming.findViewById(R.id.btn_deny).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(incoming.isFinishing());
+        assertEquals("You have denied this request", post("service.viewBookingRequestforAction", "user_id", dan,
+                "booking_id", booking, "isCountDownEnabled", "y").get("message").getAsString());
     }
 
     @Test

@@ -2,9 +2,10 @@
  * Stand-in for the deliveries and rides part of the app's REST backend: fare estimates (the fare
  * that a booking of the same trip then takes), a customer's delivery and ride requests, the
  * drivers' vehicles (vehicle.*, with their types and tow types), an incoming request seen by a
- * driver, its acceptance with one of the driver's vehicles, the start and end of the ride, the
- * driver's positions while it runs (product.driverlocationupdate with a booking_id; the same
- * endpoint with an order_id stays ProductApi's package position) and the driver's ride history
+ * driver, its acceptance with one of the driver's vehicles or a driver's denial (after which that
+ * driver is no longer offered it), the start and end of the ride, the driver's positions while it
+ * runs (product.driverlocationupdate with a booking_id; the same endpoint with an order_id stays
+ * ProductApi's package position) and the driver's ride history
  * (service.providersbookinghistory). The fare of an ended ride is the driver's earning: it is
  * added to the balance and payment history that PartnerApi's wallet.myWalletPartner and
  * payment.paymentHistoryPartner read.
@@ -53,6 +54,7 @@ class DeliveryApi extends Api {
         long bookedAt;
         Vehicle vehicle;
         final List<String[]> positions = new ArrayList<>();
+        final List<Integer> deniedBy = new ArrayList<>();
     }
 
     private final Endpoint packagePosition;
@@ -74,6 +76,7 @@ class DeliveryApi extends Api {
         routes.put("service.mydeliveryrequest", this::myRequests);
         routes.put("service.viewBookingRequestforAction", this::rideDetail);
         routes.put("service.acceptRideRequest", this::acceptRide);
+        routes.put("service.denyDeliveryRequest", this::denyRide);
         routes.put("service.driverStartRide", this::startRide);
         routes.put("service.driverEndRide", this::endRide);
         routes.put("service.providersbookinghistory", this::driverHistory);
@@ -410,6 +413,9 @@ class DeliveryApi extends Api {
             if (!"p".equals(ride.bookingStatus)) {
                 return fail("This request has already been accepted by another driver");
             }
+            if (ride.deniedBy.contains(u.id)) {
+                return fail("You have denied this request");
+            }
             long left = secondsLeft(ride);
             if (left == 0) {
                 return fail("This request has expired");
@@ -447,6 +453,23 @@ class DeliveryApi extends Api {
         MessageApi.notify(store, ride.customerId, "ridebooking", ride.id,
                 (u.firstName + " " + u.lastName).trim() + " accepted your request with " + v.name + " " + v.number);
         return ok("Request accepted successfully");
+    }
+
+    /** A driver turns down a pending request, named by service_id; it stays open to the others. */
+    private Map<String, Object> denyRide(Req r) {
+        Store.User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Ride ride = rides.get(r.get("service_id"));
+        if (ride == null) {
+            return fail("Booking not found");
+        }
+        if (!"p".equals(ride.bookingStatus)) {
+            return fail("This request has already been accepted by another driver");
+        }
+        ride.deniedBy.add(u.id);
+        return ok("Request denied");
     }
 
     /** The driver's own accepted ride named by booking_id, or null. */
