@@ -479,8 +479,9 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     CommonModel model = (CommonModel) obj;
                     if (model.isStatus()) {
                         // An accepted request marks the task as extended ("y"). A rejected request
-                        // marks it as not extended ("n").
+                        // marks it as not extended ("n"). Either way no request is pending any more.
                         taskList.get(position).setIsExtended(extendServiceStatus.equalsIgnoreCase("a") ? "y" : "n");
+                        taskList.get(position).setIsExtendedRequest("n");
                         notifyDataSetChanged();
                         ToastMaster.showToastShort(mContext, model.getMessage());
                     } else {

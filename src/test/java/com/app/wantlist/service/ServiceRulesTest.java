@@ -91,6 +91,25 @@ public class ServiceRulesTest extends BackendTestBase {
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("service_status").getAsString());
     }
 
+    /** Once the provider rejects a started task's extension, the task asks them nothing more. */
+    @Test
+    public void aRejectedExtensionLeavesNoAnswerButtons() throws Exception {
+        int service = Svc.fixedService(provider, "Deep clean", "60", "40");
+        String booking = Svc.book(buyer, service, "60", "43.00", "y");
+        Svc.post("service.handlebookingrequest", "provider_id", provider, "booking_id", booking, "booking_status", "a");
+        Svc.post("service.extendServiceRequest", "user_id", buyer, "booking_id", booking, "duration", "60", "cost", "40");
+        Svc.logIn(provider, "seller");
+        AppCompatActivity host = Svc.section(R.id.nav_my_task);
+        settle();
+        View row = Svc.rows(host.findViewById(R.id.rv_task), R.id.card_view).get(0);
+        assertShownWithSize(row.findViewById(R.id.btn_reject_service));
+        row.findViewById(R.id.btn_reject_service).performClick();
+        settle();
+        row = Svc.rows(host.findViewById(R.id.rv_task), R.id.card_view).get(0);
+        assertFalse(row.findViewById(R.id.btn_accept_service).isShown());
+        assertFalse(row.findViewById(R.id.btn_reject_service).isShown());
+    }
+
     /** On a booking the provider answers it and gets no review tab; the customer may cancel it. */
     @Test
     public void bookingDetailFollowsTheSide() throws Exception {
