@@ -91,6 +91,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
   private final int aspectRationY = 1;
   private Uri outputFileUri;
   private String selectedFilePath = "";
+  private boolean isImageRemoved = false;
   private String countryCode = "";
   private final String imagePath = "";
   private String selectedDoc = "";
@@ -145,9 +146,10 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
     binding.crdCancel.setOnClickListener(view -> {
       binding.ivUser.setImageResource(R.drawable.ic_no_user_img);
       binding.crdCancel.setVisibility(View.GONE);
-      // An empty selectedFilePath is what makes updateProfile send an empty "profile_image" text
-      // value instead of a file.
+      // With no picture picked, isImageRemoved makes updateProfile send an empty "profile_image"
+      // text value instead of a file; a picture left alone is not sent at all.
       selectedFilePath = "";
+      isImageRemoved = true;
     });
   }
 
@@ -901,7 +903,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
     }
     if (!Validator.isEmpty(selectedFilePath)) {
       paramsFile.put("profile_image", new File(selectedFilePath));
-    } else {
+    } else if (isImageRemoved) {
       params.put("profile_image", "");
     }
 

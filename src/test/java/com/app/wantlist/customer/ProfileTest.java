@@ -77,6 +77,8 @@ public class ProfileTest extends CustomerTestBase {
         int id = signedIn("buyer");
         // The ID document is on file already (age not yet verified, so the screen asks for one).
         upload("auth.update_user_identity_proof", id, "doc_file", new byte[]{1, 2, 3});
+        // So is a profile picture, which the edit leaves alone.
+        upload("auth.editprofile", id, "profile_image", new byte[]{4, 5, 6});
 
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         settle();
@@ -94,6 +96,7 @@ public class ProfileTest extends CustomerTestBase {
         String profile = post("auth.profile", "user_id", "" + id);
         assertTrue(profile.contains("\"first_name\":\"Annabel\""));
         assertTrue(profile.contains("\"nick_name\":\"bel\""));
+        assertFalse(profile.contains("\"profile_image\":\"\""));
     }
 
     @Test
