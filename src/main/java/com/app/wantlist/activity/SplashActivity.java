@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.app.wantlist.R;
 import com.app.wantlist.databinding.ActivitySplashBinding;
-import com.app.wantlist.helper.SnackBarMaster;
+import com.app.wantlist.helper.ToastMaster;
 import com.app.wantlist.model.CommonModel;
 import com.app.wantlist.model.ProfileDataItem;
 import com.app.wantlist.model.ProfileModel;
@@ -126,9 +126,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Refreshes the cached profile fields in preferences, then opens MainActivity. This screen
-     * finishes only on a successful status with a non-null data item. Otherwise the user stays on
-     * the splash.
+     * Refreshes the cached profile fields in preferences, then opens MainActivity. A refused
+     * profile opens LoginActivity instead.
      */
     private void getProfile() {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
@@ -159,10 +158,13 @@ public class SplashActivity extends AppCompatActivity {
                             }
                         }
                     } else {
-                        // On a failed call the result object is cast to CommonModel so the server
-                        // message can be shown.
+                        // A refused profile (an account that the server no longer knows) shows
+                        // the server message and opens the log-in. A failed call brings a String,
+                        // so the cast throws and the splash stays with ApiCall's retry offer.
                         CommonModel commonModel = (CommonModel) obj;
-                        SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, commonModel.getMessage());
+                        ToastMaster.showToastShort(mContext, commonModel.getMessage());
+                        startActivity(new Intent(mContext, LoginActivity.class));
+                        finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -19,7 +19,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.app.wantlist.R;
 import com.app.wantlist.databinding.ActivitySplashWalletBinding;
-import com.app.wantlist.helper.SnackBarMaster;
 import com.app.wantlist.helper.ToastMaster;
 import com.app.wantlist.model.CommonModel;
 import com.app.wantlist.model.ProfileDataItem;
@@ -171,8 +170,12 @@ public class SplashWalletActivity extends AppCompatActivity {
                             }
                         }
                     } else {
+                        // A refused profile opens the log-in; a failed call brings a String, so the
+                        // cast throws and the splash stays with ApiCall's retry offer.
                         CommonModel commonModel = (CommonModel) obj;
-                        SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, commonModel.getMessage());
+                        ToastMaster.showToastShort(mContext, commonModel.getMessage());
+                        startActivity(new Intent(mContext, LoginWalletActivity.class));
+                        finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -60,6 +60,19 @@ public class WalletStartTest extends BackendTestBase {
     }
 
     @Test
+    public void aSavedLogInThatTheServerNoLongerKnowsOpensTheLogIn() {
+        int id = server.addUser("ann@example.com", "secret1", "Ann", "Lee", "buyer");
+        PrefsUtil.with(context).write("isLogin", true);
+        PrefsUtil.with(context).write("userid", id + 1000);
+
+        SplashWalletActivity splash = Robolectric.buildActivity(SplashWalletActivity.class,
+                new Intent(context, SplashWalletActivity.class)).setup().get();
+        settle();
+
+        assertEquals(LoginWalletActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void anotherUsersIdFromTheFamilyLogsOut() {
         int id = server.addUser("ann@example.com", "secret1", "Ann", "Lee", "buyer");
         PrefsUtil.with(context).write("isLogin", true);
