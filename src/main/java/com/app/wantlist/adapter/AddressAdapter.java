@@ -61,6 +61,8 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             myViewHolder.binding.tvAddress.setText(addressDataItem.getAddressLine1() + "\n" + addressDataItem.getAddressLine2() + "\n" + addressDataItem.getLocation());
         } else if (!Validator.isEmpty(addressDataItem.getAddressLine1()) && !Validator.isEmpty(addressDataItem.getAddressLine2())) {
             myViewHolder.binding.tvAddress.setText(addressDataItem.getAddressLine1() + "\n" + addressDataItem.getAddressLine2());
+        } else if (!Validator.isEmpty(addressDataItem.getAddressLine1()) && !Validator.isEmpty(addressDataItem.getLocation())) {
+            myViewHolder.binding.tvAddress.setText(addressDataItem.getAddressLine1() + "\n" + addressDataItem.getLocation());
         } else if (!Validator.isEmpty(addressDataItem.getAddressLine1())) {
             myViewHolder.binding.tvAddress.setText(addressDataItem.getAddressLine1());
         } else if (!Validator.isEmpty(addressDataItem.getAddressLine2())) {

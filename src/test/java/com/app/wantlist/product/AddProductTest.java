@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -255,6 +256,9 @@ public class AddProductTest extends ProductTestBase {
         shadowOf(screen).receiveResult(addIntent, Activity.RESULT_OK, new Intent());
         settle();
         assertEquals(1, b.rvAddress.getAdapter().getItemCount());
+        // With no second line, the card shows the first line and the picked location.
+        assertEquals("1 King St W\n1 King St W, Toronto",
+                ((TextView) row(b.rvAddress, 0).findViewById(R.id.tv_address)).getText().toString());
 
         assertShownWithSize(row(b.rvAddress, 0).findViewById(R.id.iv_remove));
         row(b.rvAddress, 0).findViewById(R.id.iv_remove).performClick();
