@@ -74,10 +74,10 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
             int lengthOfFile = connection.getContentLength();
             Log.e("Length : ", "" + lengthOfFile);
             input = new BufferedInputStream(url.openStream(), 8192);
-            SimpleDateFormat s = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
+            SimpleDateFormat s = new SimpleDateFormat("yyyy.MM.dd HH.mm.ss");
             String format = s.format(new Date());
-            // Gives name_yyyy.MM.dd HH:mm:ss; the extension is appended as given, so it must carry
-            // its own dot.
+            // Gives name_yyyy.MM.dd HH.mm.ss, with no colon, which shared storage refuses in a
+            // file name; the extension is appended as given, so it must carry its own dot.
             fileName = name + "_" + format;
             FOLDER_PATH = Environment.getExternalStorageDirectory() + File.separator + FOLDER_NAME;
             File dir = new File(FOLDER_PATH);
