@@ -109,52 +109,63 @@ public class AddDeliveryAddressActivity extends AppCompatActivity implements Vie
                 // Names come back in the device's default locale, so city and country follow the
                 // phone's language.
                 Geocoder gcd = new Geocoder(mContext, Locale.getDefault());
-                List<Address> addresses;
                 try {
-                    // Coordinates are stored before the geocoder runs, so they survive a geocoder
-                    // failure or an empty result. A place without LAT_LNG throws here and is
-                    // caught below.
+                    // Coordinates and the picked address are stored before the geocoder runs, so
+                    // they survive a geocoder failure or an empty result. A place without LAT_LNG
+                    // throws here and is caught below.
                     latitude      = String.valueOf(place.getLatLng().latitude);
                     longitude      = String.valueOf(place.getLatLng().longitude);
-                    // Asks for one result only. This is a blocking lookup and throws IOException
-                    // when no geocoding service is reachable.
-                    addresses = gcd.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
-                    if(addresses != null && !addresses.isEmpty()){
-                        for (int i = 0; i < addresses.size(); i++) { Log.e(TAG, "onActivityResult: " + addresses.get(i).getAddressLine(1));
+                    // getAddress() has a value because ADDRESS is among the fields requested
+                    // in onClick.
+                    binding.etAddress1.setText(place.getAddress());
+                    // Asks for one result only. This is a blocking lookup, so it runs off the UI
+                    // thread; it throws IOException when no geocoding service is reachable.
+                    AsyncTask.execute(() -> {
+                        try {
+                            List<Address> addresses = gcd.getFromLocation(place.getLatLng().latitude,
+                                    place.getLatLng().longitude, 1);
+                            runOnUiThread(() -> {
+                                if(addresses != null && !addresses.isEmpty()){
+                                    for (int i = 0; i < addresses.size(); i++) { Log.e(TAG, "onActivityResult: " + addresses.get(i).getAddressLine(1));
+                                    }
+                                    // Builds e.g. "Austin,Texas,United States"; a comma follows only parts
+                                    // that exist, so a missing state gives "Austin,United States".
+                                    StringBuilder stringBuilder = new StringBuilder();
+                                    if(!Validator.isEmpty(addresses.get(0).getLocality())){
+                                        cityName = addresses.get(0).getLocality();//city
+                                        stringBuilder.append(cityName);
+                                        stringBuilder.append(",");
+                                        binding.etCity.setText(cityName);
+                                    }
+                                    if(!Validator.isEmpty(addresses.get(0).getAdminArea())){
+                                        stateName = addresses.get(0).getAdminArea();//state
+                                        stringBuilder.append(stateName);
+                                        stringBuilder.append(",");
+                                    }
+                                    if(!Validator.isEmpty(addresses.get(0).getCountryName())){
+                                        countryName = addresses.get(0).getCountryName();
+                                        stringBuilder.append(countryName);
+                                    }
+                                    if(!Validator.isEmpty(addresses.get(0).getPostalCode())) {
+                                        pinCode = addresses.get(0).getPostalCode();
+                                        binding.etZip.setText(pinCode);
+                                        // Moves the cursor to the end of the filled zip.
+                                        binding.etZip.setSelection(binding.etZip.getText().length());
+                                    }
+                                    Log.e(TAG, "onActivityResult: cityName"+cityName );
+                                    Log.e(TAG, "onActivityResult: stateName "+stateName );
+                                    Log.e(TAG, "onActivityResult: countryName "+countryName );
+                                }
+                            });
+                        } catch (Exception e) {
+                            // A failed lookup leaves the rest of the form as it was and shows the
+                            // user nothing.
+                            e.printStackTrace();
                         }
-                        // Builds e.g. "Austin,Texas,United States"; a comma follows only parts
-                        // that exist, so a missing state gives "Austin,United States".
-                        StringBuilder stringBuilder = new StringBuilder();
-                        if(!Validator.isEmpty(addresses.get(0).getLocality())){
-                            cityName = addresses.get(0).getLocality();//city
-                            stringBuilder.append(cityName);
-                            stringBuilder.append(",");
-                            binding.etCity.setText(cityName);
-                        }
-                        if(!Validator.isEmpty(addresses.get(0).getAdminArea())){
-                            stateName = addresses.get(0).getAdminArea();//state
-                            stringBuilder.append(stateName);
-                            stringBuilder.append(",");
-                        }
-                        if(!Validator.isEmpty(addresses.get(0).getCountryName())){
-                            countryName = addresses.get(0).getCountryName();
-                            stringBuilder.append(countryName);
-                        }
-                        if(!Validator.isEmpty(addresses.get(0).getPostalCode())) {
-                            pinCode = addresses.get(0).getPostalCode();
-                            binding.etZip.setText(pinCode);
-                            // Moves the cursor to the end of the filled zip.
-                            binding.etZip.setSelection(binding.etZip.getText().length());
-                        }
-                        Log.e(TAG, "onActivityResult: cityName"+cityName );
-                        Log.e(TAG, "onActivityResult: stateName "+stateName );
-                        Log.e(TAG, "onActivityResult: countryName "+countryName );
-                        // getAddress() has a value because ADDRESS is among the fields requested
-                        // in onClick.
-                        binding.etAddress1.setText(place.getAddress());
-                    }
+                    });
                 } catch (Exception e) {
-                    // Any failure leaves the form as it was and shows the user nothing.
+                    // A place without coordinates leaves the form as it was and shows the user
+                    // nothing.
                     e.printStackTrace();
                 }
 

@@ -495,25 +495,29 @@ public class DeliveryRequestActivity extends AppCompatActivity implements View.O
      */
     private void getAddressFromLatLong(LatLng mLatLng) {
         Geocoder geocoder;
-        List<Address> addresses = null;
         geocoder = new Geocoder(this, Locale.getDefault());
 
-        try {
-            addresses = geocoder.getFromLocation(mLatLng.latitude, mLatLng.longitude, 1); // Here 1 represent max location result to returned
-            if (addresses != null && addresses.size() > 0) {
-                String address = addresses.get(0).getAddressLine(0);
-                city = addresses.get(0).getLocality();
-                String state = addresses.get(0).getAdminArea();
-                String country = addresses.get(0).getCountryName();
-                String postalCode = addresses.get(0).getPostalCode();
-                String knownName = addresses.get(0).getFeatureName(); // Only if available else return NULL
-                Log.e("TAG", "getAddressFromLatLong: " + "address:: " + address);
-                Log.e("TAG", "getAddressFromLatLong: " + "city:: " + city);
-                Log.e("TAG", "getAddressFromLatLong: " + "lat ::" + mLatLng.latitude + " " + "long:: " + mLatLng.longitude);
+        // The lookup blocks, so it runs off the UI thread and city is set back on it.
+        AsyncTask.execute(() -> {
+            try {
+                List<Address> addresses = geocoder.getFromLocation(mLatLng.latitude, mLatLng.longitude, 1); // Here 1 represent max location result to returned
+                runOnUiThread(() -> {
+                    if (addresses != null && addresses.size() > 0) {
+                        String address = addresses.get(0).getAddressLine(0);
+                        city = addresses.get(0).getLocality();
+                        String state = addresses.get(0).getAdminArea();
+                        String country = addresses.get(0).getCountryName();
+                        String postalCode = addresses.get(0).getPostalCode();
+                        String knownName = addresses.get(0).getFeatureName(); // Only if available else return NULL
+                        Log.e("TAG", "getAddressFromLatLong: " + "address:: " + address);
+                        Log.e("TAG", "getAddressFromLatLong: " + "city:: " + city);
+                        Log.e("TAG", "getAddressFromLatLong: " + "lat ::" + mLatLng.latitude + " " + "long:: " + mLatLng.longitude);
+                    }
+                });
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        });
     }
 
 

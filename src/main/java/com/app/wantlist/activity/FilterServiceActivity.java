@@ -433,39 +433,53 @@ public class FilterServiceActivity extends AppCompatActivity implements OnMapRea
                     latitude = String.valueOf(place.getLatLng().latitude);
                     longitude = String.valueOf(place.getLatLng().longitude);
 
-                    List<Address> addresses = geocoder.getFromLocation(place.getLatLng().latitude,
-                            place.getLatLng().longitude, 1);
+                    AsyncTask.execute(() -> {
+                        try {
+                            List<Address> addresses = geocoder.getFromLocation(place.getLatLng().latitude,
+                                    place.getLatLng().longitude, 1);
+                            runOnUiThread(() -> {
+                                try {
+                                    if (addresses != null && !addresses.isEmpty()) {
+                                        for (int i = 0; i < addresses.size(); i++) {
+                                            Log.e(TAG, "onActivityResult: " + addresses.get(i).getAddressLine(1));
+                                        }
+                                        // Only the first address is used, and empty parts are skipped. For
+                                        // example, city "A", state "B" and country "C" give "A,B,C", and with no
+                                        // state the result is "A,C". The field shows place.getAddress(), not this
+                                        // string.
+                                        StringBuilder result = new StringBuilder();
+                                        if (!Validator.isEmpty(addresses.get(0).getLocality())) {
+                                            cityName = addresses.get(0).getLocality();
+                                            result.append(cityName).append(",");
+                                        }
+                                        if (!Validator.isEmpty(addresses.get(0).getAdminArea())) {
+                                            stateName = addresses.get(0).getAdminArea();
+                                            result.append(stateName).append(",");
+                                        }
+                                        if (!Validator.isEmpty(addresses.get(0).getCountryName())) {
+                                            countryName = addresses.get(0).getCountryName();
+                                            result.append(countryName);
+                                        }
 
-                    if (addresses != null && !addresses.isEmpty()) {
-                        for (int i = 0; i < addresses.size(); i++) {
-                            Log.e(TAG, "onActivityResult: " + addresses.get(i).getAddressLine(1));
+                                        Log.e(TAG, "onActivityResult: cityName " + cityName);
+                                        Log.e(TAG, "onActivityResult: stateName " + stateName);
+                                        Log.e(TAG, "onActivityResult: countryName " + countryName);
+                                        Log.e(TAG, "onActivityResult: latitude " + latitude);
+                                        Log.e(TAG, "onActivityResult: longitude " + longitude);
+                                        binding.etLocation.setText(place.getAddress());
+                                        addMarker();
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    ToastMaster.showToastShort(mContext, getString(R.string.error_something_went_wrong));
+                                }
+                            });
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            runOnUiThread(() -> ToastMaster.showToastShort(mContext,
+                                    getString(R.string.error_something_went_wrong)));
                         }
-                        // Only the first address is used, and empty parts are skipped. For
-                        // example, city "A", state "B" and country "C" give "A,B,C", and with no
-                        // state the result is "A,C". The field shows place.getAddress(), not this
-                        // string.
-                        StringBuilder result = new StringBuilder();
-                        if (!Validator.isEmpty(addresses.get(0).getLocality())) {
-                            cityName = addresses.get(0).getLocality();
-                            result.append(cityName).append(",");
-                        }
-                        if (!Validator.isEmpty(addresses.get(0).getAdminArea())) {
-                            stateName = addresses.get(0).getAdminArea();
-                            result.append(stateName).append(",");
-                        }
-                        if (!Validator.isEmpty(addresses.get(0).getCountryName())) {
-                            countryName = addresses.get(0).getCountryName();
-                            result.append(countryName);
-                        }
-
-                        Log.e(TAG, "onActivityResult: cityName " + cityName);
-                        Log.e(TAG, "onActivityResult: stateName " + stateName);
-                        Log.e(TAG, "onActivityResult: countryName " + countryName);
-                        Log.e(TAG, "onActivityResult: latitude " + latitude);
-                        Log.e(TAG, "onActivityResult: longitude " + longitude);
-                        binding.etLocation.setText(place.getAddress());
-                        addMarker();
-                    }
+                    });
 
                 } catch (Exception e) {
                     e.printStackTrace();

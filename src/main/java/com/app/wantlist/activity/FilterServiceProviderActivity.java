@@ -333,38 +333,53 @@ public class FilterServiceProviderActivity extends AppCompatActivity implements
 
                     // Only the first address is requested. Its locality, admin area and country
                     // fill cityName, stateName and countryName, which are only logged.
-                    List<Address> addresses = geocoder.getFromLocation(
-                            place.getLatLng().latitude, place.getLatLng().longitude, 1);
-                    if (addresses != null && !addresses.isEmpty()) {
-                        for (int i = 0; i < addresses.size(); i++) {
-                            Log.e(TAG, "onActivityResult: " + addresses.get(i).getAddressLine(1));
-                        }
+                    AsyncTask.execute(() -> {
+                        try {
+                            List<Address> addresses = geocoder.getFromLocation(
+                                    place.getLatLng().latitude, place.getLatLng().longitude, 1);
+                            runOnUiThread(() -> {
+                                try {
+                                    if (addresses != null && !addresses.isEmpty()) {
+                                        for (int i = 0; i < addresses.size(); i++) {
+                                            Log.e(TAG, "onActivityResult: " + addresses.get(i).getAddressLine(1));
+                                        }
 
-                        StringBuilder stringBuilder = new StringBuilder();
+                                        StringBuilder stringBuilder = new StringBuilder();
 
-                        if (!Validator.isEmpty(addresses.get(0).getLocality())) {
-                            cityName = addresses.get(0).getLocality();
-                            stringBuilder.append(cityName);
-                            stringBuilder.append(",");
+                                        if (!Validator.isEmpty(addresses.get(0).getLocality())) {
+                                            cityName = addresses.get(0).getLocality();
+                                            stringBuilder.append(cityName);
+                                            stringBuilder.append(",");
+                                        }
+                                        if (!Validator.isEmpty(addresses.get(0).getAdminArea())) {
+                                            stateName = addresses.get(0).getAdminArea();
+                                            stringBuilder.append(stateName);
+                                            stringBuilder.append(",");
+                                        }
+                                        if (!Validator.isEmpty(addresses.get(0).getCountryName())) {
+                                            countryName = addresses.get(0).getCountryName();
+                                            stringBuilder.append(countryName);
+                                        }
+                                        Log.e(TAG, "onActivityResult: cityName " + cityName);
+                                        Log.e(TAG, "onActivityResult: stateName " + stateName);
+                                        Log.e(TAG, "onActivityResult: countryName " + countryName);
+                                        Log.e(TAG, "onActivityResult: latitude " + latitude);
+                                        Log.e(TAG, "onActivityResult: longitude " + longitude);
+                                        // The field shows the place's own address, not the geocoded parts.
+                                        binding.etLocation.setText(place.getAddress());
+                                        addMarker();
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    ToastMaster.showToastShort(mContext, getString(R.string.error_something_went_wrong));
+                                }
+                            });
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            runOnUiThread(() -> ToastMaster.showToastShort(mContext,
+                                    getString(R.string.error_something_went_wrong)));
                         }
-                        if (!Validator.isEmpty(addresses.get(0).getAdminArea())) {
-                            stateName = addresses.get(0).getAdminArea();
-                            stringBuilder.append(stateName);
-                            stringBuilder.append(",");
-                        }
-                        if (!Validator.isEmpty(addresses.get(0).getCountryName())) {
-                            countryName = addresses.get(0).getCountryName();
-                            stringBuilder.append(countryName);
-                        }
-                        Log.e(TAG, "onActivityResult: cityName " + cityName);
-                        Log.e(TAG, "onActivityResult: stateName " + stateName);
-                        Log.e(TAG, "onActivityResult: countryName " + countryName);
-                        Log.e(TAG, "onActivityResult: latitude " + latitude);
-                        Log.e(TAG, "onActivityResult: longitude " + longitude);
-                        // The field shows the place's own address, not the geocoded parts.
-                        binding.etLocation.setText(place.getAddress());
-                        addMarker();
-                    }
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastMaster.showToastShort(mContext, getString(R.string.error_something_went_wrong));

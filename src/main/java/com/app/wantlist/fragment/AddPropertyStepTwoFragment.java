@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -235,20 +236,24 @@ public class AddPropertyStepTwoFragment extends Fragment implements OnMapReadyCa
                 latitude = String.valueOf(point.latitude);
                 longitude = String.valueOf(point.longitude);
                 Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
-                List<Address> addresses = null;
-                try {
-                    // Asks for at most one address. An IOException is only printed and leaves
-                    // addresses null.
-                    addresses = geocoder.getFromLocation(point.latitude, point.longitude, 1);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                if (addresses != null && addresses.size() > 0) {
-                    Address address = addresses.get(0);
-                    StringBuilder formatted_address = new StringBuilder();
-                    if (address != null)
-                        binding.etLocation.setText(address.getAddressLine(0));
-                }
+                // The lookup blocks, so it runs off the UI thread and the text is set back on it.
+                AsyncTask.execute(() -> {
+                    try {
+                        // Asks for at most one address. An IOException is only printed and leaves
+                        // the text as it was.
+                        List<Address> addresses = geocoder.getFromLocation(point.latitude, point.longitude, 1);
+                        binding.etLocation.post(() -> {
+                            if (addresses != null && addresses.size() > 0) {
+                                Address address = addresses.get(0);
+                                StringBuilder formatted_address = new StringBuilder();
+                                if (address != null)
+                                    binding.etLocation.setText(address.getAddressLine(0));
+                            }
+                        });
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                });
 
                 if (!Validator.isEmpty(latitude) && !Validator.isEmpty(longitude)) {
                     // Clearing first keeps a single pin on the map.
@@ -291,41 +296,44 @@ public class AddPropertyStepTwoFragment extends Fragment implements OnMapReadyCa
                     longitude = String.valueOf(place.getLatLng().longitude);
                     // Reverse geocoding fills city, state, country and postal code. These are only
                     // logged here, and saveData does not write them.
-                    List<Address> addresses = null;
-                    try {
-                        addresses = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    if (addresses != null && !addresses.isEmpty()) {
-                        for (int i = 0; i < addresses.size(); i++) {
-                            Log.e(TAG, "onActivityResult: " + addresses.get(i).getAddressLine(1));
-                        }
+                    AsyncTask.execute(() -> {
+                        try {
+                            List<Address> addresses = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
+                            binding.etLocation.post(() -> {
+                                if (addresses != null && !addresses.isEmpty()) {
+                                    for (int i = 0; i < addresses.size(); i++) {
+                                        Log.e(TAG, "onActivityResult: " + addresses.get(i).getAddressLine(1));
+                                    }
 
-                        StringBuilder stringBuilder = new StringBuilder();
-                        if (!Validator.isEmpty(addresses.get(0).getLocality())) {
-                            cityName = addresses.get(0).getLocality();
-                            stringBuilder.append(cityName);
-                            stringBuilder.append(",");
-                        }
-                        if (!Validator.isEmpty(addresses.get(0).getAdminArea())) {
-                            stateName = addresses.get(0).getAdminArea();
-                            stringBuilder.append(stateName);
-                            stringBuilder.append(",");
-                        }
-                        if (!Validator.isEmpty(addresses.get(0).getCountryName())) {
-                            countryName = addresses.get(0).getCountryName();
-                            stringBuilder.append(countryName);
-                        } if (!Validator.isEmpty(addresses.get(0).getPostalCode())) {
-                            pinCode = addresses.get(0).getPostalCode();
-                        }
+                                    StringBuilder stringBuilder = new StringBuilder();
+                                    if (!Validator.isEmpty(addresses.get(0).getLocality())) {
+                                        cityName = addresses.get(0).getLocality();
+                                        stringBuilder.append(cityName);
+                                        stringBuilder.append(",");
+                                    }
+                                    if (!Validator.isEmpty(addresses.get(0).getAdminArea())) {
+                                        stateName = addresses.get(0).getAdminArea();
+                                        stringBuilder.append(stateName);
+                                        stringBuilder.append(",");
+                                    }
+                                    if (!Validator.isEmpty(addresses.get(0).getCountryName())) {
+                                        countryName = addresses.get(0).getCountryName();
+                                        stringBuilder.append(countryName);
+                                    } if (!Validator.isEmpty(addresses.get(0).getPostalCode())) {
+                                        pinCode = addresses.get(0).getPostalCode();
+                                    }
 
-                        Log.e(TAG, "onActivityResult: cityName " + cityName);
-                        Log.e(TAG, "onActivityResult: stateName " + stateName);
-                        Log.e(TAG, "onActivityResult: countryName " + countryName);
-                        Log.e(TAG, "onActivityResult: latitude " + latitude);
-                        Log.e(TAG, "onActivityResult: longitude " + longitude);
-                    }
+                                    Log.e(TAG, "onActivityResult: cityName " + cityName);
+                                    Log.e(TAG, "onActivityResult: stateName " + stateName);
+                                    Log.e(TAG, "onActivityResult: countryName " + countryName);
+                                    Log.e(TAG, "onActivityResult: latitude " + latitude);
+                                    Log.e(TAG, "onActivityResult: longitude " + longitude);
+                                }
+                            });
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    });
 
                     // The text comes from the Places result, not from the geocoder. The text
                     // and the pin update whatever the geocoder returned.

@@ -75,6 +75,7 @@ abstract class DeliveryTestBase extends BackendTestBase {
         }
         button(picker.findViewById(android.R.id.content), "OK").performClick();
         shadowOf(screen).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
     }
 
     static List<View> all(View root) {

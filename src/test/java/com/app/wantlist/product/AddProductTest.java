@@ -238,6 +238,7 @@ public class AddProductTest extends ProductTestBase {
         ActivityAddProductAddressBinding ab = binding(add);
         ab.tvLocation.performClick();
         pickPlace(add, "1 King St W, Toronto", "43.6487", "-79.3774");
+        settle();
         assertEquals("1 King St W, Toronto", ab.tvLocation.getText().toString());
         text(ab.etFirstName, "Sam");
         text(ab.etLastName, "Seller");

@@ -108,6 +108,7 @@ public class CartTest extends ProductTestBase {
         assertShownWithSize(b.etAddress1);
         b.etAddress1.performClick();
         pickPlace(add, "10 Main St, Hamilton", "43.2557", "-79.8711");
+        settle();
         assertEquals("10 Main St, Hamilton", b.etAddress1.getText().toString());
         assertEquals("Hamilton", b.etCity.getText().toString());
         text(b.etFirstName, "Bea");
@@ -139,6 +140,7 @@ public class CartTest extends ProductTestBase {
         ActivityAddDeliveryAddressBinding b = binding(add);
         b.etAddress1.performClick();
         pickPlace(add, "10 Main St, Hamilton", "43.2557", "-79.8711");
+        settle();
         text(b.etLastName, "Buyer");
         text(b.etNickName, "home");
         text(b.etStreetName, "Main St");
