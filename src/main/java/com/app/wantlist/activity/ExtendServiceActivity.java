@@ -93,13 +93,13 @@ public class ExtendServiceActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String strHour = s.toString();
-                if (!strHour.equals("") && !strHour.startsWith("0")) {
+                if (!strHour.equals("") && !strHour.equals(".")) {
                     if (serviceDataItem != null && !TextUtils.isEmpty(serviceDataItem.getMultiHours())) {
                         String strRate = serviceDataItem.getMultiHours();
                         // The amount is hours times the multi-hour rate, truncated to a whole
                         // number; for example "2.5" hours at rate "10" gives 25, and "1.5" at
-                        // "9.99" gives 14 (from 14.985). Input that is empty or starts with "0"
-                        // (such as "0.5") shows 0 and leaves cost unchanged.
+                        // "9.99" gives 14 (from 14.985), and "0.5" at "10" gives 5. Input that
+                        // is empty or a lone "." shows 0 and leaves cost unchanged.
                         int tmp = (int) (Float.parseFloat(strHour) * Float.parseFloat(strRate));
                         binding.tvTotalAmount.setText(String.valueOf(tmp));
                         cost = String.valueOf(tmp);
@@ -244,7 +244,8 @@ public class ExtendServiceActivity extends AppCompatActivity implements View.OnC
         // Only multi-hour services need hours typed in, because timeslot services take their
         // duration from the spinner.
         if (!taskDataItem.getServiceType().equalsIgnoreCase("y")) {
-            if (TextUtils.isEmpty(binding.etHours.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.etHours.getText().toString().trim())
+                    || binding.etHours.getText().toString().trim().equals(".")) {
                 result = false;
                 binding.tilHours.setError(getString(R.string.error_enter_hours_to_extend));
             }
