@@ -103,9 +103,9 @@ public class ServiceBookActivity extends AppCompatActivity implements DatePicker
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String strHour = s.toString();
-                // Input that is empty or starts with "0" clears the total and skips the fare
-                // request, so "0" and "0.5" never produce an amount.
-                if (!strHour.equals("") && !strHour.startsWith("0")) {
+                // Input that is empty, a lone "." or starts with "0" clears the total and skips the
+                // fare request, so "0" and "0.5" never produce an amount.
+                if (!strHour.equals("") && !strHour.startsWith("0") && !strHour.equals(".")) {
                     if (serviceDetailItem != null && !serviceDetailItem.getMultiHours().equals("")) {
                         String strRate = serviceDetailItem.getMultiHours();
                         // Hourly total is hours times the hourly rate, truncated by the int cast.
@@ -133,7 +133,7 @@ public class ServiceBookActivity extends AppCompatActivity implements DatePicker
                 String strCoupon = binding.etCouponCode.getText().toString().trim();
                 binding.etTotalAmount.getText().toString().trim();
                 if (!strCoupon.equals("")) {
-                    if (serviceDetailItem.getIsFixed().equalsIgnoreCase("y")) {
+                    if (isFixedService.equalsIgnoreCase("y")) {
                         String p = binding.etPrice.getText().toString().trim();
                         // Fixed services send the slot price from etPrice. Hourly services send
                         // the computed total instead of the rate.
@@ -243,6 +243,10 @@ public class ServiceBookActivity extends AppCompatActivity implements DatePicker
                     return false;
                 }
             }
+        }
+        if (fareEstimate.equals("")) {
+            Toast.makeText(mContext, R.string.err_msg_fare_estimate, Toast.LENGTH_SHORT).show();
+            return false;
         }
         return true;
     }
@@ -398,8 +402,11 @@ public class ServiceBookActivity extends AppCompatActivity implements DatePicker
     private void showFixedPriceLayout() {
         binding.linlayFixServiceType.setVisibility(View.VISIBLE);
         binding.linlayMultiHoursServiceType.setVisibility(View.GONE);
-        // Returns the fixed layout to the first slot.
+        // Returns the fixed layout to the first slot. The slot listener does not run when slot 0
+        // is already selected, so the slot's price replaces the hourly total here too.
         binding.spinnerMultiHour.setSelection(0);
+        binding.etTotalAmount.setText(binding.etPrice.getText());
+        servicePrice = binding.etPrice.getText().toString().trim();
 
     }
 
@@ -604,11 +611,11 @@ public class ServiceBookActivity extends AppCompatActivity implements DatePicker
 
         }
         // The booked price is the service price plus the last fare estimate, formatted to two
-        // decimals; for example 120 and 15.5 give "135.50". This overwrites servicePrice, so the
-        // value sent as service_price already includes transport.
+        // decimals; for example 120 and 15.5 give "135.50". The value sent as service_price
+        // includes transport, while servicePrice stays without it for a later confirm.
         double totalServicePrice=Double.parseDouble(servicePrice)+Double.parseDouble(fareEstimate);
-        servicePrice=String.format(Locale.US,"%.2f",totalServicePrice);
-        params.put("service_price", servicePrice);
+        String bookedPrice=String.format(Locale.US,"%.2f",totalServicePrice);
+        params.put("service_price", bookedPrice);
         params.put("fare_estimate", fareEstimate);
         params.put("estimated_service_date", finalDate);
         params.put("coupon_id", couponId);

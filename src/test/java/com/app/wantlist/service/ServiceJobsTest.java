@@ -9,7 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
@@ -34,9 +37,12 @@ import com.app.wantlist.activity.RaiseDisputeActivity;
 import com.app.wantlist.activity.ServiceBookActivity;
 import com.app.wantlist.activity.ServiceDetailActivity;
 import com.app.wantlist.activity.ViewAllServiceActivity;
+import com.app.wantlist.model.TaskDataItem;
 import com.app.wantlist.support.BackendTestBase;
 import com.canhub.cropper.CropImageActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
@@ -191,11 +197,7 @@ public class ServiceJobsTest extends BackendTestBase {
 
     @Test
     public void bookAFixedOrHourlyServiceByTheHourAtTheProvidersPlace() throws Exception {
-        int service = Svc.post("service.addService", "user_id", provider, "service_name", "Plumbing", "category_id", 1,
-                "subcategory_id", 2, "description", "Pipes and taps", "service_is_fixed", "both", "service_type", "both",
-                "fix_price", "50", "interval", "1:00", "fixed_rate[60]", "50", "per_hour_price", "30",
-                "number_of_passenger", 1).getAsJsonObject("data").get("service_id").getAsInt();
-        ServiceBookActivity book = bookScreen(service);
+        ServiceBookActivity book = bookScreen(Svc.fixedOrHourlyService(provider));
         assertShownWithSize(book.findViewById(R.id.rbMultiHour));
         assertShownWithSize(book.findViewById(R.id.rbOut));
         book.findViewById(R.id.rbMultiHour).performClick();
@@ -215,6 +217,76 @@ public class ServiceJobsTest extends BackendTestBase {
         JsonObject t = task(buyer, "buyer");
         assertEquals("120", t.get("service_hours").getAsString());
         assertEquals("out", t.get("service_delivery_type").getAsString());
+    }
+
+    @Test
+    public void bookAFixedOrHourlyServiceAtTheSlotPriceAfterTryingHours() throws Exception {
+        // As on a device, selecting the slot that is already selected tells no listener.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            ServiceBookActivity book = bookScreen(Svc.fixedOrHourlyService(provider));
+            // With Fixed selected, the coupon prices the slot.
+            ((EditText) book.findViewById(R.id.et_coupon_code)).setText("WELCOME10");
+            book.findViewById(R.id.btn_apply_code).performClick();
+            settle();
+            assertEquals("50", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtOriginalAmt)).getText().toString());
+            book.findViewById(R.id.rbMultiHour).performClick();
+            ((EditText) book.findViewById(R.id.et_hours)).setText("2");
+            settle();
+            book.findViewById(R.id.rbFixed).performClick();
+            settle();
+            assertEquals("50", ((EditText) book.findViewById(R.id.et_total_amount)).getText().toString());
+            pickDate(book);
+            book.findViewById(R.id.btn_confirm).performClick();
+            settle();
+            JsonObject t = task(buyer, "buyer");
+            assertEquals("60", t.get("service_hours").getAsString());
+            assertEquals(45 + t.get("fare_estimate").getAsDouble(), t.get("total_cost").getAsDouble(), 0.001);
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    @Test
+    public void confirmAgainAfterAFailedRequestAddsTheFareOnce() throws Exception {
+        int service = Svc.fixedService(provider, "Deep clean", "60", "40");
+        ServiceBookActivity book = bookScreen(service);
+        pickDate(book);
+        // The first confirm finds the connection down; the user confirms again once it is back.
+        ConnectivityManager cm = (ConnectivityManager) book.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        book.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        book.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        JsonObject t = task(buyer, "buyer");
+        assertEquals(40 + t.get("fare_estimate").getAsDouble(), t.get("total_cost").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void bookWithoutAFareEstimateIsRefused() throws Exception {
+        int service = Svc.fixedService(provider, "Deep clean", "60", "40");
+        Svc.logIn(buyer, "buyer");
+        ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class,
+                new Intent().putExtra("id", "" + service).putExtra("name", "x")).setup().get();
+        settle();
+        detail.findViewById(R.id.btn_book_now).performClick();
+        // The connection drops while the booking screen opens, so no fare is estimated.
+        ConnectivityManager cm = (ConnectivityManager) detail.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ServiceBookActivity book = Robolectric.buildActivity(ServiceBookActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        settle();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        pickDate(book);
+        book.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        assertEquals(book.getString(R.string.err_msg_fare_estimate), ShadowToast.getTextOfLatestToast());
+        assertFalse(book.isFinishing());
+        assertFalse(Svc.post("service.myserviceusages", "user_id", buyer, "user_type", "buyer").get("status").getAsBoolean());
     }
 
     @Test
@@ -318,6 +390,33 @@ public class ServiceJobsTest extends BackendTestBase {
         assertEquals("y", t.get("is_extended_request").getAsString());
         assertEquals("30", t.get("extend_request_time").getAsString());
         assertEquals("25", t.get("extend_request_cost").getAsString());
+    }
+
+    @Test
+    public void extendAnHourlyServiceByHalfAnHour() throws Exception {
+        int service = Svc.hourlyService(provider, "Guitar", "30");
+        String booking = Svc.book(buyer, service, "60", "33.00", "n");
+        Svc.post("service.handlebookingrequest", "provider_id", provider, "booking_id", booking, "booking_status", "a");
+        Svc.logIn(buyer, "buyer");
+        ExtendServiceActivity screen = Robolectric.buildActivity(ExtendServiceActivity.class, new Intent().putExtra(
+                "taskDataItem", new Gson().fromJson(task(buyer, "buyer"), TaskDataItem.class))).setup().get();
+        settle();
+        EditText hours = screen.findViewById(R.id.et_hours);
+        assertShownWithSize(hours);
+        // A lone "." is no number of hours: it is refused, and nothing is sent.
+        hours.setText(".");
+        screen.findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertEquals(screen.getString(R.string.error_enter_hours_to_extend),
+                String.valueOf(((TextInputLayout) screen.findViewById(R.id.til_hours)).getError()));
+        hours.setText("0.5");
+        assertEquals("15", ((TextView) screen.findViewById(R.id.tv_total_amount)).getText().toString());
+        screen.findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        JsonObject t = task(buyer, "buyer");
+        assertEquals("30", t.get("extend_request_time").getAsString());
+        assertEquals("15", t.get("extend_request_cost").getAsString());
     }
 
     @Test

@@ -47,7 +47,7 @@ public class ServiceRulesTest extends BackendTestBase {
         assertFalse(own.findViewById(R.id.btn_message).isShown());
     }
 
-    /** The hourly total is hours times the rate, cut to a whole number; a leading 0 clears it. */
+    /** The hourly total is hours times the rate, cut to a whole number; a leading 0 or a lone "." clears it. */
     @Test
     public void hourlyTotalIsTruncated() throws Exception {
         int service = Svc.hourlyService(provider, "Guitar", "33");
@@ -62,6 +62,8 @@ public class ServiceRulesTest extends BackendTestBase {
         hours.setText("1.5");
         assertEquals("49", total.getText().toString());
         hours.setText("0.5");
+        assertEquals("", total.getText().toString());
+        hours.setText(".");
         assertEquals("", total.getText().toString());
     }
 

@@ -126,6 +126,14 @@ final class Svc {
                 "per_hour_price", perHour, "number_of_passenger", 1).getAsJsonObject("data").get("service_id").getAsInt();
     }
 
+    /** A plumbing service priced either way (one slot: 60 minutes at 50, or 30 an hour), at either place. */
+    static int fixedOrHourlyService(int provider) throws Exception {
+        return post("service.addService", "user_id", provider, "service_name", "Plumbing", "category_id", 1,
+                "subcategory_id", 2, "description", "Pipes and taps", "service_is_fixed", "both", "service_type", "both",
+                "fix_price", "50", "interval", "1:00", "fixed_rate[60]", "50", "per_hour_price", "30",
+                "number_of_passenger", 1).getAsJsonObject("data").get("service_id").getAsInt();
+    }
+
     /** Books a service for a past time today, and returns the booking id. */
     static String book(int customer, int service, String hours, String price, String isFixed) throws Exception {
         post("service.bookService", "user_id", customer, "service_id", service, "service_hours", hours,
