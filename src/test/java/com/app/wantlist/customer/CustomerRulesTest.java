@@ -26,6 +26,7 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The rules the customer's account jobs rest on. */
 public class CustomerRulesTest extends CustomerTestBase {
@@ -46,14 +47,14 @@ public class CustomerRulesTest extends CustomerTestBase {
     }
 
     @Test
-    public void aSplashWhoseProfileCannotBeLoadedStaysWithTheServersMessage() {
+    public void aSplashWhoseProfileIsRefusedShowsTheServersMessageAndOpensTheLogIn() {
         PrefsUtil.with(context).write("isLogin", true);
         PrefsUtil.with(context).write("userid", 99);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle();
 
-        assertEquals("User not found", snackbar(splash));
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals("User not found", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -48,17 +48,6 @@ public class CustomerStartTest extends CustomerTestBase {
     }
 
     @Test
-    public void aSavedLogInThatTheServerNoLongerKnowsOpensTheLogIn() throws Exception {
-        int id = signedIn("buyer");
-        PrefsUtil.with(RuntimeEnvironment.getApplication()).write("userid", id + 1000);
-
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle();
-
-        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void backDuringTheSplashOpensNoLogInLater() {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
